@@ -1,0 +1,13 @@
+package app.extensions
+
+import android.widget.CompoundButton
+import androidx.appcompat.widget.SwitchCompat
+
+/**
+ * Sets the lambda as the switch's single checked-change listener, replacing any earlier one.
+ */
+fun SwitchCompat.setCheckedChangeListener(function: (CompoundButton, Boolean) -> Unit) {
+    this.setOnCheckedChangeListener {
+        compoundButton, b -> function.invoke(compoundButton, b)
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract base for list_screen with six views, each set once in the constructor.
+ */
+public abstract class ListScreenBinding2 extends ViewDataBinding {
+
+    public final MaterialButton order;
+    public final RecyclerView orderAmountList;
+    public final Guideline orderLoadGuideline;
+    public final Guideline orderLoadGuideline2;
+    public final MaterialButton orderMore;
+    public final MaterialTextView orderSummary;
+
+    /**
+     * The two guidelines are adjacent parameters of the same type, so swapping them compiles but
+     * binds the wrong view.
+     */
+    protected ListScreenBinding2(Object obj, View view, int i, MaterialButton materialButton, RecyclerView recyclerView, Guideline guideline, Guideline guideline2, MaterialButton materialButton2, MaterialTextView materialTextView) {
+        super(obj, view, i);
+        order = materialButton;
+        orderAmountList = recyclerView;
+        orderLoadGuideline = guideline;
+        orderLoadGuideline2 = guideline2;
+        orderMore = materialButton2;
+        orderSummary = materialTextView;
+    }
+
+    public static ListScreenBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // z is attachToParent and obj is the binding component. The cast fails if list_screen
+        // binds to a class that is not a ListScreenBinding2.
+        return (ListScreenBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_screen, viewGroup, z, obj);
+    }
+
+    /**
+     * Passes a null binding component to the four-argument form.
+     */
+    public static ListScreenBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBindingUtil.d();
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base for a detail layout that mixes plain views with many included-layout bindings, the
+ * Binding-typed fields. Each field is final and set once, in constructor parameter order.
+ */
+public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBinding {
+
+	public final ItemRowBinding2 includedHeader;
+	public final RecyclerListBinding includedSummary;
+	public final DetailsBinding includedDetails;
+	public final ActionsBinding includedActions;
+	public final SearchFieldBinding2 includedFooter;
+	public final com.google.android.material.textview.MaterialTextView titleView;
+	public final ItemBinding includedItem;
+	public final androidx.constraintlayout.widget.Guideline startGuideline;
+	public final androidx.constraintlayout.widget.Guideline endGuideline;
+	public final androidx.constraintlayout.widget.Guideline topGuideline;
+	public final androidx.constraintlayout.widget.Guideline bottomGuideline;
+	public final androidx.constraintlayout.widget.Barrier barrier;
+	public final androidx.appcompat.widget.AppCompatImageButton closeButton;
+	public final com.google.android.material.textview.MaterialTextView subtitleView;
+	public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+	public final BadgeBinding includedBadge;
+	public final TagsBinding includedTags;
+	public final androidx.core.widget.NestedScrollView scrollView;
+	public final BasketBarBinding includedMedia;
+	public final PriceBinding includedPrice;
+	public final CheckBoxItemBinding includedRating;
+	public final com.google.android.material.textview.MaterialTextView priceView;
+	public final com.google.android.material.card.MaterialCardView cardView;
+	public final AbstractCardListBinding includedFooterActions;
+
+	/**
+	 * Subclasses must pass all 24 arguments in exactly this order. The four adjacent Guideline
+	 * parameters share a type, as do the three MaterialTextView ones. Swapping any of them still
+	 * compiles but binds the wrong view.
+	 */
+	protected PhotoDetailBinding(Object bindingComponent, View root, int localFieldCount
+		, ItemRowBinding2 includedHeader
+		, RecyclerListBinding includedSummary
+		, DetailsBinding includedDetails
+		, ActionsBinding includedActions
+		, SearchFieldBinding2 includedFooter
+		, com.google.android.material.textview.MaterialTextView titleView
+		, ItemBinding includedItem
+		, androidx.constraintlayout.widget.Guideline startGuideline
+		, androidx.constraintlayout.widget.Guideline endGuideline
+		, androidx.constraintlayout.widget.Guideline topGuideline
+		, androidx.constraintlayout.widget.Guideline bottomGuideline
+		, androidx.constraintlayout.widget.Barrier barrier
+		, androidx.appcompat.widget.AppCompatImageButton closeButton
+		, com.google.android.material.textview.MaterialTextView subtitleView
+		, androidx.constraintlayout.widget.ConstraintLayout containerLayout
+		, BadgeBinding includedBadge
+		, TagsBinding includedTags
+		, androidx.core.widget.NestedScrollView scrollView
+		, BasketBarBinding includedMedia
+		, PriceBinding includedPrice
+		, CheckBoxItemBinding includedRating
+		, com.google.android.material.textview.MaterialTextView priceView
+		, com.google.android.material.card.MaterialCardView cardView
+		, AbstractCardListBinding includedFooterActions
+		) {
+		// localFieldCount is passed through unchanged from the subclass.
+		super(bindingComponent, root, localFieldCount);
+		this.includedHeader = includedHeader;
+		this.includedSummary = includedSummary;
+		this.includedDetails = includedDetails;
+		this.includedActions = includedActions;
+		this.includedFooter = includedFooter;
+		this.titleView = titleView;
+		this.includedItem = includedItem;
+		this.startGuideline = startGuideline;
+		this.endGuideline = endGuideline;
+		this.topGuideline = topGuideline;
+		this.bottomGuideline = bottomGuideline;
+		this.barrier = barrier;
+		this.closeButton = closeButton;
+		this.subtitleView = subtitleView;
+		this.containerLayout = containerLayout;
+		this.includedBadge = includedBadge;
+		this.includedTags = includedTags;
+		this.scrollView = scrollView;
+		this.includedMedia = includedMedia;
+		this.includedPrice = includedPrice;
+		this.includedRating = includedRating;
+		this.priceView = priceView;
+		this.cardView = cardView;
+		this.includedFooterActions = includedFooterActions;
+	}
+
+	public static PhotoDetailBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+		// The result is cast to this type, so a layout id yielding another binding type throws
+		// ClassCastException.
+		return (PhotoDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558509, root, attachToRoot, bindingComponent);
+	}
+
+	public static PhotoDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		androidx.databinding.f_2.d();
+		return inflateInternal(inflater, root, attachToRoot, null);
+	}
+}

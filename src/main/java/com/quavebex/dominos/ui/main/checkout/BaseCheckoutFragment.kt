@@ -1,0 +1,271 @@
+package com.quavebex.dominos.ui.main.checkout
+
+import N6.BaseBindingFragment
+import W6.CheckoutCoordinator
+import W6.CouponAdapter
+import W6.DonationAdapter
+import W6.PaymentMethodAdapter
+import W6.SuggestionAdapter
+import W6.TipsAdapter
+import app.ui.binding.PhotoDetailBinding
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import b7.ReviewState
+import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.auth.Consent
+import com.quavebex.dominos.io.models.basket.PaymentMethod
+import com.quavebex.dominos.io.models.basket.PaymentVariations
+import com.quavebex.dominos.io.models.basket.UpSellCheckOut
+import com.quavebex.dominos.io.models.basket.addProduct
+import com.quavebex.dominos.io.models.menu.BasketProduct
+import com.quavebex.dominos.io.models.profile.Coupon
+import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
+import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
+import com.quavebex.dominos.ui.main.dialog.UpSellDialog
+import com.quavebex.dominos.ui.main.dialog.UpdatePhoneDialog
+import h7.ConsentAdapter
+import j6.BasketController
+import j6.MenuController
+import k6.PaymentStore
+import o6.ProfileStore
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
+        CheckoutView, CheckoutViewModel>(),
+    CheckoutView {
+    override val presenter: CheckoutViewModel by viewModel<CheckoutViewModel>()
+    protected val checkoutSettings: MenuController by inject()
+    protected val basketSession: BasketController by inject()
+    protected val profileStore: ProfileStore by inject()
+    protected val paymentStore: PaymentStore by inject()
+
+    /**
+     * Created lazily, so messageController is read on first access, not at construction.
+     */
+    protected val coordinator: CheckoutCoordinator by lazy {
+        CheckoutCoordinator(basketSession, checkoutSettings, messageController)
+    }
+    protected val cartState: CouponAdapter by lazy {
+        CouponAdapter(basketSession, profileStore)
+    }
+    protected val paymentState: PaymentMethodAdapter by lazy {
+        PaymentMethodAdapter(basketSession, checkoutSettings)
+    }
+    protected val offerState: SuggestionAdapter by lazy {
+        SuggestionAdapter()
+    }
+    protected val addressState: DonationAdapter by lazy {
+        DonationAdapter()
+    }
+    protected val reviewState: ReviewState by lazy {
+        ReviewState()
+    }
+    protected val termsState: TipsAdapter by lazy {
+        TipsAdapter()
+    }
+    protected val consentAdapter: ConsentAdapter by lazy {
+        ConsentAdapter()
+    }
+    protected var consents: List<Consent>? = null
+    protected var cardPaymentAllowed = false
+    protected var addressSet = false
+        private set
+    protected var deliverySelectable = true
+    protected var upSellPending = false
+    protected var profileUpdateRequest = ProfileDetailUpdateRequest()
+        private set
+
+    protected fun showConfirmDialog(function: () -> Unit, fragment: Fragment) {
+        GenericBottomDialog.newInstance(
+            getString(R.string.title_update_data),
+            getString(R.string.message_update_data),
+            resources.getString(R.string.ok_lower),
+            resources.getString(R.string.action_cancel)
+        ).apply {
+            rightClickSubject
+                .doOnNext {
+                    // The caller's action runs before the basket is cleared, so it still sees the
+                    // current basket contents.
+                    function.invoke()
+                    basketSession.clear()
+                    // Reports back through the legacy target-fragment result with request code 18
+                    // and the manual_update flag. This happens before navigating back so the
+                    // target gets the result while this fragment is still attached.
+                    this@BaseCheckoutFragment.targetFragment?.let { target ->
+                        val resultIntent = Intent()
+                        resultIntent.putExtra("manual_update", true)
+                        target.onActivityResult(18, Activity.RESULT_OK, resultIntent)
+                    }
+                    this@BaseCheckoutFragment.navigateBack()
+                }.subscribe()
+
+        }.show(childFragmentManager, GenericBottomDialog.FACTORY.dialogTag)
+    }
+
+    protected fun showMinimumTotalDialog() {
+        // Shows nothing until a calculated response with a minimum total is available.
+        basketSession.calculatedResponse?.minimumTotal?.let { minTotal ->
+            GenericBottomDialog.newInstance(
+                getString(R.string.title_minimum_not_reached),
+                getString(R.string.message_minimum_not_reached) + " " + minTotal.toDouble() + getString(R.string.euro_symbol),
+                resources.getString(R.string.ok_lower),
+                resources.getString(R.string.action_cancel),
+                false
+            ).show(childFragmentManager, GenericBottomDialog.FACTORY.dialogTag)
+        }
+    }
+
+    protected fun showTwoOptionDialog(
+        function: () -> Unit,
+        function2: () -> Unit
+    ) {
+        val checkoutDialog = GenericBottomDialog.newInstance(
+            getString(R.string.title_menu_change),
+            getString(R.string.menu_change),
+            resources.getString(R.string.ok_lower),
+            resources.getString(R.string.action_cancel)
+        )
+        checkoutDialog.rightClickSubject
+            .doOnNext {
+                // The two callbacks run in order and only when the right button is clicked.
+                function.invoke()
+                function2.invoke()
+            }.subscribe()
+        checkoutDialog.show(childFragmentManager, GenericBottomDialog.FACTORY.dialogTag)
+    }
+
+    protected fun showUpSellDialog(data: UpSellCheckOut?, function: () -> Unit) {
+        val myDialogFragment = UpSellDialog.newInstance(data)
+        myDialogFragment.productSelected
+            .doOnNext { product ->
+                basketSession.applyCoupon(Coupon(product.code))
+                val basket = basketSession.basket
+                // usedCounter becomes null when messageController or its counter is absent.
+                basket.usedCounter = messageController?.counter?.toInt()
+                // An empty-string id is added when the upsell product has no selected product.
+                val ids = mutableListOf(product.selectedProduct?.spedId ?: "")
+                basket.addProduct(myDialogFragment.requireContext(), BasketProduct(product.quantity ?: "", ids))
+                // The same callback runs on product selection and on secondary dismissal, so
+                // checkout continues either way.
+                function.invoke()
+            }.subscribe()
+        myDialogFragment.secondaryDismissed
+            .doOnNext { function.invoke() }
+            .subscribe()
+        myDialogFragment.show(childFragmentManager, UpSellDialog.dialogTag)
+    }
+
+    protected fun showPhoneDialog() {
+        val phoneDialog = UpdatePhoneDialog()
+        phoneDialog.phoneSaved
+            .doOnNext { number ->
+                profileStore.getDetail()?.contactPhone = number
+                updateProfile()
+            }
+            .subscribe()
+        // This one uses parentFragmentManager, unlike the other dialogs here, which use
+        // childFragmentManager.
+        phoneDialog.show(parentFragmentManager, "UpdateProfilePhoneDialog")
+    }
+
+    protected fun updateProfile() {
+        profileUpdateRequest.firstName = profileStore.getDetail()?.firstName ?: ""
+        profileUpdateRequest.lastName = profileStore.getDetail()?.lastName ?: ""
+        // Each field prefers the stored profile value, then the checkout address, then an empty
+        // string.
+        profileUpdateRequest.contactPhone = profileStore.getDetail()?.contactPhone ?: checkoutSettings.address?.phone ?: ""
+        profileUpdateRequest.countryCode = profileStore.getDetail()?.countryCode ?: checkoutSettings.address?.countryCode ?: ""
+        presenter.saveProfile(profileUpdateRequest)
+    }
+
+    protected fun resolvePaymentMethods(isCollection: Boolean): MutableList<PaymentMethod> {
+        var result: MutableList<PaymentMethod> = mutableListOf()
+        // For collection, the list holds exactly one entry: the method already selected in
+        // paymentState, or a new CASH method when none is selected.
+        if (isCollection) {
+            result.add(paymentState.methods.firstOrNull {
+                it?._isSelected?.value == true
+            } ?: PaymentMethod(PaymentVariations.CASH))
+        }
+        else {
+            if (checkoutSettings.menu.rules?.paymentMethods != null) {
+                result = checkoutSettings.menu.rules?.availablePayments ?: mutableListOf()
+                // Marks the first rule-provided payment as selected. The earlier user choice is
+                // also marked below, so two entries can end up selected.
+                result[0]._isSelected?.value = true
+            } else {
+                result.add(PaymentMethod(PaymentVariations.CASH))
+                if (checkoutSettings.isCollection) {
+                    if (checkoutSettings.menu.rules?.mpos == true) {
+                        result.add(PaymentMethod(PaymentVariations.POS))
+                    }
+                    result.add(PaymentMethod(PaymentVariations.LIBRA))
+                }
+                else if (checkoutSettings.isCardAllowed) {
+                    result.add(PaymentMethod(PaymentVariations.CREDIT_CARD))
+                }
+            }
+            // Carries the previous selection over by matching paymentMethod.key against whichever
+            // entry paymentState currently has selected. Nothing changes if there was no earlier
+            // selection or its key is not in the list.
+            result.firstOrNull {
+                paymentState.methods.firstOrNull {
+                    it?._isSelected?.value == true
+                }?.paymentMethod?.key == it.paymentMethod.key
+            }?._isSelected?.value = true
+        }
+
+        // Fall back to cash when nothing ended up selected
+        if(result.none { it._isSelected?.value == true })
+            // Only takes effect when a CASH entry exists; otherwise the list is returned with
+            // nothing selected.
+            result.firstOrNull { it.paymentMethod == PaymentVariations.CASH }?._isSelected?.value = true
+        return result
+    }
+
+    protected fun resolveContactPhone(): String {
+        return if (checkoutSettings.isCollection) {
+            // For collection the address phone is used alone, and any profile phone is ignored.
+            checkoutSettings.address?.phone ?: ""
+        }
+        else {
+            profileStore.getDetail()?.contactPhone
+                ?: checkoutSettings.address?.phone
+                ?: ""
+        }
+    }
+
+    protected fun showConsentDialog(
+        consent: Consent?,
+        consentAdapter: ConsentAdapter
+    ) {
+        // No dialog is shown when the consent is null or yields no confirmation message for the
+        // current consent list.
+        consent?.getConfirmationMessage(this.consents)?.let { message ->
+            GenericBottomDialog.newInstance(
+                getString(R.string.consent_title),
+                message,
+                resources.getString(R.string.ok_lower),
+                resources.getString(R.string.action_cancel),
+                showDismiss = false
+            ).apply {
+                // The header close and the left button both tick the consent, while the right
+                // button unticks it. Each one refreshes the adapter so the checkbox redraws.
+                headerCancelSubject.doOnNext {
+                    consent?.ticked = true
+                    consentAdapter.notifyDataSetChanged()
+                }.subscribe()
+                leftClickSubject.doOnNext {
+                    consent?.ticked = true
+                    consentAdapter.notifyDataSetChanged()
+                }.subscribe()
+                rightClickSubject.doOnNext {
+                    consent?.ticked = false
+                    consentAdapter.notifyDataSetChanged()
+                }.subscribe()
+            }.show(childFragmentManager, GenericBottomDialog.FACTORY.dialogTag)
+        }
+    }
+}

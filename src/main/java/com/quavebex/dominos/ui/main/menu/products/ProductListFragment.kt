@@ -1,0 +1,247 @@
+package com.quavebex.dominos.ui.main.menu.products
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.BaseFragment
+import com.bumptech.glide.Glide
+import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.basket.addProduct
+import com.quavebex.dominos.io.models.menu.BasketProduct
+import com.quavebex.dominos.io.models.menu.Product
+import com.quavebex.dominos.io.models.menu.SwapProduct
+import com.quavebex.dominos.io.models.menu.findHalfAndHalfProducts
+import com.quavebex.dominos.io.models.menu.findProductStarter
+import com.quavebex.dominos.io.models.menu.getCategoryByProductId
+import com.quavebex.dominos.ui.main.dialog.SwapDialogFragment
+import controllers.BasketController
+import controllers.MenuController
+import databinding.RecyclerPanelBinding
+import filter.ProductFilterHelper
+import items.ProductItemViewModel
+import org.koin.android.ext.android.inject
+import presenters.MenuPresenter
+import utils.ClickUtils
+
+class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilterHelper.ProductFilterListener {
+    private var visibleProducts: List<Product?>? = ArrayList()
+    private val menuState by inject<MenuController>()
+
+    private var categoryIndex: Int? = null
+    private val productFilter by inject<ProductFilterHelper>()
+    private val basketState by inject<BasketController>()
+    private val swapChecker by inject<MenuPresenter>()
+
+    private val adapter by lazy{ createAdapter() }
+
+    /**
+     * The empty constructor is what the system uses to recreate the fragment, and that leaves
+     * categoryIndex null, so no products, no panels and no filter.
+     */
+    constructor(categoryPosition: Int) :this(){
+        categoryIndex = categoryPosition
+    }
+
+
+    private fun createAdapter(): ProductItemViewModel {
+        return ProductItemViewModel(menuState, navigator())
+    }
+
+    private fun bindObservers() {
+        // The filter is attached only when a category was given.
+        categoryIndex?.let { productFilter.attach(it, this) }
+        adapter.productClicks().doOnNext { product ->
+            if (product.isCustomizable()) {
+                adapter.navigator()?.showProduct(targetFragment, product)
+            } else {
+                val candidateSwap = swapChecker.findSwapProduct(adapter.menu().currentMenu(), product, basketState.currentBasket().basketProducts)
+                val swapPrice = swapChecker.swapPrice(candidateSwap, sessionState())
+                // The swap dialog is offered only when a swap exists and costs more than zero;
+                // otherwise the product goes straight into the basket.
+                if (candidateSwap == null || swapPrice <= 0 ) {
+                    addToBasket(product)
+                } else {
+                    showSwapDialog(product, candidateSwap)
+                }
+            }
+        }.subscribe()
+        adapter.signInClicks().doOnNext { userSignedIn ->
+            adapter.navigator()?.openSignIn()
+        }.subscribe()
+    }
+
+
+
+    override fun initViews() {
+        super.initViews()
+        updateViews(updateProducts(), false)
+        bindObservers()
+    }
+
+
+    private fun updateViews(products: List<Product?>?, pizzaSelectionVisible: Boolean) {
+        binding()?.secondPizzaSelection?.let { view ->
+            val isPizzaListVisible = isPizzaCategoryBasedOnClickedCategory
+            val hasMyPizza = categoryIndex?.let {
+                menuState.currentMenu().menuCategories?.get(it)?.hasMyPizza
+            } ?: false
+            view.root.visibility =
+                if (isPizzaListVisible && hasMyPizza && !pizzaSelectionVisible) View.VISIBLE else View.GONE
+
+            var fetchedProduct: Product? = null
+            categoryIndex?.let {
+                val category  = menuState.currentMenu().menuCategories?.get(it)
+                fetchedProduct = category?.products?.firstOrNull { product -> product?.isMyPizza == true }
+            }
+
+            // The image and text are filled only while the panel is shown.
+            if (view.root.visibility == View.VISIBLE){
+                Glide.with(requireContext())
+                    .load(fetchedProduct?.imageUrl)
+                    .j()
+                    .k()
+                    .a0(R.drawable.placeholder_missing_thumbnail)
+                    .d()
+                    .h(U1.a_2.a)
+                    .into(view.image)
+                view.title.text = fetchedProduct?.name
+                view.description.text = fetchedProduct?.description
+            }
+            // When sign-in is required the add button is hidden and tapping the panel opens
+            // sign-in instead.
+            view.addButton.visibility = if (!menuState.requiresSignIn()) View.VISIBLE else View.GONE
+            if (!menuState.requiresSignIn()) {
+                ClickUtils.setOnThrottledClickListener(view.root) {
+                    // If the category has no my-pizza product, the tap does nothing.
+                    fetchedProduct?.let { product ->
+                        navigator()?.showProduct(targetFragment, product)
+                    }
+                }
+            } else {
+                ClickUtils.setOnThrottledClickListener(view.root) {
+                    navigator()?.openSignIn()
+                }
+            }
+        }
+
+
+        binding()?.firstPizzaSelection?.let { view ->
+            val isPizzaVisible = isPizzaCategoryBasedOnClickedCategory
+            view.root.visibility =
+                if (isPizzaVisible && menuState.isHalfAndHalfAvailable() && !pizzaSelectionVisible) View.VISIBLE else View.GONE
+
+            if (view.root.visibility == View.VISIBLE){
+                val imageUrl = menuState.currentMenu().half?.image_url
+                // A null image url falls back to a fixed drawable rather than the placeholder.
+                if (imageUrl != null) {
+                    Glide.with(view.image.context)
+                        .load(imageUrl)
+                        .j()
+                        .a0(R.drawable.placeholder_missing_thumbnail)
+                        .k()
+                        .d()
+                        .h(U1.a_2.a)
+                        .into(view.image)
+                } else {
+                    // default half-and-half image when the menu has none
+                    view.image.setImageResource(2131231060)
+                }
+
+                // Menu text wins; the string resources are used only when the menu gives none.
+                view.title.text =
+                    menuState.currentMenu().half?.title ?: getString(R.string.half_and_half_first)
+                view.description.text =
+                    menuState.currentMenu().half?.description ?: getString(R.string.half_and_half_description)
+            }
+            view.addButton.visibility = if (!menuState.requiresSignIn()) View.VISIBLE else View.GONE
+            if (!menuState.requiresSignIn()) {
+                ClickUtils.setOnThrottledClickListener(view.root) {
+                    navigator()?.showHalfAndHalf(targetFragment, findHalfAndHalfProducts(menuState.currentMenu()))
+                }
+            } else {
+                ClickUtils.setOnThrottledClickListener(view.root) {
+                    navigator()?.openSignIn()
+                }
+            }
+        }
+
+        binding()?.recyclerView?.let {
+            it.adapter = adapter
+        }
+        // A null list leaves the adapter's current items in place.
+        products?.let {
+            adapter.setItems(it)
+        }
+
+    }
+
+    private val isPizzaCategoryBasedOnClickedCategory: Boolean
+        get() = categoryIndex?.let { menuState.currentMenu().menuCategories?.get(it)?.isPizzaCategory } ?: false
+
+
+    private fun showSwapDialog(product: Product, candidateSwap: SwapProduct) {
+        val dialogFragment = SwapDialogFragment.newInstance(candidateSwap)
+        dialogFragment.swapEvents().doOnNext { _ ->
+            val upsellObject = menuState.currentMenu().upSell
+            // Without a matching swap entry the id is empty, and the lookup below gets an empty
+            // string.
+            val pickedProductId = upsellObject?.data?.findForFixedProductSwapAndGetProductId(candidateSwap.id) ?: ""
+
+            val category = getCategoryByProductId(menuState.currentMenu(), product.id)
+            val chosenProduct = findProductStarter(category, pickedProductId, menuState.currentMenu())
+            // When no product is found for the picked id, nothing is added, not even the product
+            // that was tapped.
+            chosenProduct?.let { prod ->
+                addToBasket(prod)
+            }
+        }.subscribe()
+        dialogFragment.declineEvents().doOnNext { _ ->
+            addToBasket(product)
+        }.subscribe()
+        dialogFragment.showDialog(childFragmentManager, SwapDialogFragment.dialogTag())
+    }
+
+    private fun addToBasket(product: Product) {
+        basketState.currentBasket().addProduct(requireContext(), BasketProduct(product))
+        // Request code 18 with manual_update false tells the target fragment that the basket
+        // changed after this add.
+        targetFragment?.onActivityResult(18, RESULT_OK, Intent().putExtra("manual_update", false))
+    }
+
+
+    private fun updateProducts(): List<Product?>? {
+        var products: List<Product?>? = null
+        categoryIndex?.let {
+            menuState.currentMenu().menuCategories?.get(it)?.let { category ->
+                products = if (category.isVeganCategory) {
+                    // vegan categories keep the menu's order
+                    category.products?.filter { product -> product?.isMyPizza != true }?.toMutableList()
+                } else {
+                    // Products with a null sorting value come first; equal values keep the menu's
+                    // order.
+                    category.products?.filter { product -> product?.isMyPizza != true }?.sortedBy { p -> p?.sorting }?.toMutableList()
+                }
+            }
+        }
+        // The unfiltered list is kept so that onProductsChanged always filters the full category,
+        // not an earlier filtered result.
+        visibleProducts = products
+        return products
+    }
+
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): RecyclerPanelBinding {
+        return RecyclerPanelBinding.inflate(inflater, root, false)
+    }
+
+
+    override fun onProductsChanged(subItems: List<Product>?) {
+        super.onProductsChanged(subItems)
+        val filteredItems = productFilter.filterProducts(visibleProducts , subItems)
+        // When the filter leaves nothing, the whole category list is shown again, and the pizza
+        // panels are hidden while any filter is active.
+        updateViews(if (filteredItems.size > 0) filteredItems else updateProducts() , productFilter.hasActiveFilters(subItems))
+        onContentUpdated()
+    }
+}

@@ -1,0 +1,357 @@
+package com.quavebex.dominos.ui.main.profile.addresses.detail
+
+import C7.PhoneUtils
+import C7.onClick
+import H7.textChanges
+import N6.BaseBindingFragment
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.textfield.TextInputLayout
+import com.quavebex.dominos.io.models.countryCode.CountryCode
+import com.quavebex.dominos.io.models.google.GoogleResponse
+import com.quavebex.dominos.io.models.profile.ProfileAddress
+import com.quavebex.dominos.io.models.profile.ProfileStoreCoordRequest
+import com.quavebex.dominos.io.models.profile.StoreByCoords
+import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
+import f6.DefaultCountry
+import i9.Logger
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import q8.BackpressureStrategy
+import q8.Flowable
+import t8.AndroidSchedulers
+import app.ui.binding.BaseFormBinding
+import z6.setInputText
+import z6.showValidation
+
+class AddressDetailFragment :
+    BaseBindingFragment<BaseFormBinding, AddressDetailView, AddressDetailViewModel>(),
+    AddressDetailView {
+
+    private var profileAddress: ProfileAddress? = null
+    private var hasGeocodedLocation = false
+    private var editingEnabled = false
+
+    private val addressDetailViewModel: AddressDetailViewModel by viewModel()
+
+    override fun getViewModel(): AddressDetailViewModel = addressDetailViewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BaseFormBinding {
+        return BaseFormBinding.inflate(inflater, container, false)
+    }
+
+    fun setProfileAddress(profileAddress: ProfileAddress?) {
+        this.profileAddress = profileAddress
+    }
+
+    fun setEditingEnabled(editingEnabled: Boolean) {
+        this.editingEnabled = editingEnabled
+    }
+
+    override fun initViews() {
+        super.initViews()
+        observeViewModel()
+        populateForm()
+        bindButtons()
+    }
+
+    private fun observeViewModel() {
+        val vm = getViewModel()
+        vm.googleState().data().observe(this, vm.googleObserver())
+        val edit = vm.profileState()
+        edit.data().observe(this, vm.addressObserver())
+        edit.data().observe(this, vm.storeObserver())
+        edit.error().observe(this, vm.errorObserver())
+    }
+
+    private fun bindRequiredFields(forceValidation: Boolean = false) {
+        val b = binding() ?: return
+        bindOptionalFields()
+        // Emits only after every field has reported once, then on any change; the result is true
+        // only when all six fields pass.
+        disposables().add(
+            Flowable.combineLatest(
+                validatedText(b.areaInput, getString(2131952442), forceValidation) { area ->
+                    profileAddress?.area = area
+                    area.isNotEmpty()
+                },
+                validatedText(b.streetInput, getString(2131952442), forceValidation) { street ->
+                    profileAddress?.street = street
+                    street.isNotEmpty()
+                },
+                validatedText(b.numberInput, getString(2131952442), forceValidation) { number ->
+                    profileAddress?.number = number
+                    // With editing off, street and area are locked, so each non-empty house number
+                    // starts a lookup from the stored street.
+                    if (number.isNotEmpty() && !editingEnabled) {
+                        searchAddress(number)
+                    }
+                    number.isNotEmpty()
+                },
+                validatedText(b.blockInput, getString(2131952442), forceValidation) { block ->
+                    profileAddress?.block = block
+                    block.isNotEmpty()
+                },
+                validatedText(b.phoneInput, getString(2131952445), forceValidation) { phone ->
+                    profileAddress?.phone = phone
+                    phone.isNotEmpty() && PhoneUtils.isValidPhone(phone)
+                },
+                validatedText(b.nameInput, getString(2131952442), forceValidation) { friendlyName ->
+                    profileAddress?.friendlyName = friendlyName
+                    friendlyName.isNotEmpty()
+                }
+            ) { area: Boolean, street: Boolean, number: Boolean, block: Boolean, phone: Boolean, name: Boolean ->
+                area && street && number && block && phone && name
+            }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        // This flag is also written by the geocoding and store callbacks;
+                        // whichever write comes last decides whether save proceeds.
+                        hasGeocodedLocation = it
+                    }, {
+                        Logger.logError(it)
+                    }
+                )
+        )
+    }
+
+    private fun bindOptionalFields(forceValidation: Boolean = false) {
+        val b = binding() ?: return
+
+        disposables().add(
+            Flowable.combineLatest(
+                validatedText(b.floorInput, getString(2131952442), false) { floor ->
+                    profileAddress?.floor = floor
+                    true
+                },
+                validatedText(b.nameOfDoorBellInput, getString(2131952442), forceValidation) { entrance ->
+                    profileAddress?.entrance = entrance
+                    true
+                },
+                validatedText(b.nameOfBellInput, getString(2131952442), forceValidation) { doorBell ->
+                    profileAddress?.doorBell = doorBell
+                    true
+                },
+                validatedText(b.deliveryInstructionsInput, getString(2131952442), forceValidation) { comments ->
+                    profileAddress?.deliveryComments = comments
+                    true
+                }
+            ) { floor: Boolean, entrance: Boolean, doorBell: Boolean, comments: Boolean ->
+                floor && entrance && doorBell && comments
+            }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {},
+                    { Logger.logError(it) }
+                )
+        )
+    }
+
+    private fun validatedText(
+        layout: TextInputLayout,
+        message: String,
+        forceValidation: Boolean,
+        onText: (String) -> Boolean
+    ): Flowable<Boolean> {
+        // Without an edit text the field counts as always valid, so it never blocks the combined
+        // result.
+        return layout.editText?.let { editText ->
+            val validations = editText.textChanges()
+                .map { onText(it.toString().trim()) }
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+            validations.subscribe(
+                { valid ->
+                    // Until validation is forced, a blank field shows no error.
+                    if (editText.text.toString().trim().isBlank() && !forceValidation) {
+                        layout.showValidation(true, "")
+                    } else {
+                        layout.showValidation(valid, message)
+                    }
+                    editText.typeface = Typeface.DEFAULT
+                },
+                { Logger.logError(it) }
+            )
+            // Values that arrive faster than the combined stream consumes them are dropped, so
+            // only recent validity reaches combineLatest.
+            validations.toFlowable(BackpressureStrategy.DROP)
+        } ?: Flowable.just(true)
+    }
+
+    private fun searchAddress(number: String) {
+        val location = profileAddress?.street ?: return
+        // Falls back to "ro" when no default country is known.
+        val shortCode = DefaultCountry.getCode(requireContext()) ?: "ro"
+        // Example: street "Main St", number "5", city "Town", no postal code gives "Main St 5 Town
+        // " with a trailing space.
+        getViewModel().searchGoogleAddress(
+            location
+                    + " " + number
+                    + " ${profileAddress?.city.orEmpty()} " +
+                    "${profileAddress?.postalCode.orEmpty()}",
+            getString(2131951925),
+            shortCode
+        )
+    }
+
+    fun populateForm() {
+        // Falls back to RO when the address has no country code.
+        val country = PhoneUtils.findCountryCode(
+            requireContext(),
+            profileAddress?.countryCode ?: "RO"
+        )
+        country?.let { applyCountryCode(it) }
+        binding()?.countryCodeText?.visibility = if (country != null) View.VISIBLE else View.GONE
+        binding()?.countryCodeButton?.visibility = if (country != null) View.VISIBLE else View.GONE
+        binding()?.numberInput?.isEnabled = true
+        binding()?.streetInput?.isEnabled = editingEnabled
+        binding()?.blockInput?.isEnabled = true
+        binding()?.areaInput?.isEnabled = editingEnabled
+        if (profileAddress?.isEditMode == true) {
+            // In edit mode, errors show immediately for prefilled fields that are blank or
+            // invalid.
+            bindRequiredFields(true)
+            binding()?.saveButton?.text = resources.getString(2131952171)
+            profileAddress?.friendlyName?.let {
+                binding()?.nameInput?.setInputText(it)
+            }
+        } else {
+            bindRequiredFields(false)
+            binding()?.saveButton?.text = resources.getString(2131952169)
+        }
+        // Fields are filled after binding so each value passes through its validator and is
+        // written back, trimmed, into the address; with editing off, filling the number also
+        // starts a lookup.
+        profileAddress?.phone?.let { binding()?.phoneInput?.setInputText(it) }
+        profileAddress?.floor?.let { binding()?.floorInput?.setInputText(it) }
+        profileAddress?.entrance?.let { binding()?.nameOfDoorBellInput?.setInputText(it) }
+        profileAddress?.doorBell?.let { binding()?.nameOfBellInput?.setInputText(it) }
+        profileAddress?.deliveryComments?.let { binding()?.deliveryInstructionsInput?.setInputText(it) }
+        profileAddress?.street?.let { binding()?.streetInput?.setInputText(it) }
+        profileAddress?.number?.let { binding()?.numberInput?.setInputText(it) }
+        profileAddress?.block?.let { binding()?.blockInput?.setInputText(it) }
+        // When the address has no area, its city fills the area field.
+        if (profileAddress?.area != null) {
+            profileAddress?.area?.let { binding()?.areaInput?.setInputText(it) }
+        } else {
+            profileAddress?.city?.let { binding()?.areaInput?.setInputText(it) }
+        }
+    }
+
+    private fun applyCountryCode(code: CountryCode) {
+        binding()?.countryCodeText?.let { updateView(it) }
+        profileAddress?.countryCode = code.code.toString()
+        // The label shows the emoji, the code and a dropdown marker.
+        binding()?.countryCodeText?.text = "${code.emoji} ${code.code} ▼"
+    }
+
+    private fun bindButtons() {
+        binding()?.saveButton?.onClick {
+            profileAddress?.type = 3
+            // Re-subscribes with forced validation; because of the debounce, the flag checked
+            // below still holds the state from before this click.
+            bindRequiredFields(true)
+            when {
+                // An edit is saved only when the flag is set; if neither branch matches, the click
+                // does nothing beyond showing errors.
+                profileAddress?.isEditMode == true -> {
+                    if (hasGeocodedLocation) {
+                        profileAddress?.let { getViewModel().updateAddress(it) }
+                    }
+                }
+                hasGeocodedLocation -> {
+                    if (!editingEnabled) {
+                        profileAddress?.let { getViewModel().addAddress(it) }
+                    } else {
+                        // With editing on, saving runs a fresh lookup; the address is added later
+                        // from onStoreByCoords, and only if a store covers it.
+                        profileAddress?.number?.let { searchAddress(it) }
+                    }
+                }
+            }
+        }
+
+        binding()?.countryCodeButton?.onClick {
+            navigator()?.showCountryCodePicker(object : CountryCodeFragment.Listener {
+                override fun onCountryCodeSelected(code: CountryCode?) {
+                    code?.let { applyCountryCode(it) }
+                }
+            })
+        }
+    }
+
+    override fun onGoogleAddressFound(googleResponse: GoogleResponse) {
+        super.onGoogleAddressFound(googleResponse)
+        // Only latitude, longitude and city are taken from the result; the typed street, number
+        // and other fields stay as entered.
+        googleResponse.setFromAddressComponents()
+        val profileAddressFromGoogle = ProfileAddress(googleResponse)
+        profileAddress?.latitude = profileAddressFromGoogle.latitude
+        profileAddress?.longitude = profileAddressFromGoogle.longitude
+        profileAddress?.city = profileAddressFromGoogle.city
+        hasGeocodedLocation = true
+        // The store check runs only with editing on; otherwise finding a location just sets the
+        // flag so save can add directly.
+        if (editingEnabled) {
+            val request = ProfileStoreCoordRequest()
+            getViewModel().getStoreByCoords(
+                request.getStoreCoordRequest(
+                    profileAddress?.latitude,
+                    profileAddress?.longitude,
+                    profileAddress?.latlng
+                )
+            )
+        }
+    }
+
+    override fun onStoreByCoords(storeByCoords: StoreByCoords) {
+        super.onStoreByCoords(storeByCoords)
+        if (storeByCoords.hasStore) {
+            profileAddress?.let { getViewModel().addAddress(it) }
+        }
+    }
+
+    override fun onGoogleAddressError(error: String) {
+        super.onGoogleAddressError(error)
+        hasGeocodedLocation = false
+        dialogs()?.showError(error)
+    }
+
+    override fun onAddressSaveError(error: String) {
+        super.onAddressSaveError(error)
+        dialogs()?.showError(error)
+    }
+
+    override fun onAddressUpdateError(error: String) {
+        super.onAddressUpdateError(error)
+        dialogs()?.showError(error)
+    }
+
+    override fun onStoreByCoordsError(error: String) {
+        super.onStoreByCoordsError(error)
+        // A failed store lookup clears the flag without showing a dialog.
+        hasGeocodedLocation = false
+    }
+
+    override fun onAddressUpdated() {
+        closeWithResult()
+    }
+
+    override fun onAddressAdded() {
+        super.onAddressAdded()
+        closeWithResult()
+    }
+
+    private fun closeWithResult() {
+        // The parent gets RESULT_OK with an empty intent under this fragment's target request
+        // code.
+        val intent = Intent()
+        parentFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
+    }
+}

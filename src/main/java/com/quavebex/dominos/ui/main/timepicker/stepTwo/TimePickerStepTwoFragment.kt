@@ -1,0 +1,146 @@
+package com.quavebex.dominos.ui.main.timepicker.stepTwo
+
+import extensions.throttledClick
+import fragment.BaseBindingFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import app.ui.binding.StepTwoBinding
+import com.quavebex.dominos.R
+import com.quavebex.dominos.custom.viewgroup.timepicker.TimePickerSelectionView
+import com.quavebex.dominos.ui.base.BaseView
+import controller.MenuController
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TimePickerStepTwoFragment :
+    BaseBindingFragment<StepTwoBinding, Any, StepTwoViewModel>(),
+    BaseView {
+
+    override val viewModel: StepTwoViewModel by viewModel()
+    private val timeSlotRepository: MenuController by inject()
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): StepTwoBinding {
+        return StepTwoBinding.inflate(inflater, container, false)
+    }
+
+    override fun showsNavigation(): Boolean = false
+
+    override fun onViewReady() {
+        super.onViewReady()
+        setupTransitions()
+        populateViews()
+        bindClickListeners()
+        observeViewModel()
+        setupToolbar()
+        // Skip is enabled unconditionally, whereas confirm depends on isSelectionValid.
+        binding?.skipButton?.isEnabled = true
+        populateViews()
+    }
+
+    private fun setupTransitions() {}
+
+    private fun populateViews() {
+        binding?.attentionText?.apply {
+            text = timeSlotRepository.store?.attentionMessage
+        }
+
+        binding?.timePicker?.apply {
+            val hintRes = if (timeSlotRepository.isDelivery()) 
+                R.string.set_delivery_time 
+            else 
+                R.string.set_pickup_time
+            pickerHint = getString(hintRes)
+        }
+
+        // Preselect the first available store time, falling back to "00:00"
+        val selectedTime = timeSlotRepository.store
+            ?.storesTimes
+            ?.takeIf { it.isNotEmpty() }
+            ?.get(0)
+            ?.also { firstTime ->
+                timeSlotRepository.selectStoreTimeId(firstTime.id)
+            }
+            ?.time
+            ?: "00:00"
+
+        setSelectedTime(selectedTime)
+        // Read after the preselection above, so the button reflects the first store time or the
+        // fallback.
+        binding?.confirmButton?.isEnabled = timeSlotRepository.isSelectionValid()
+    }
+
+    /**
+     * Keeps the repository value and the picker text in step, so both change together.
+     */
+    private fun setSelectedTime(time: String) {
+        timeSlotRepository.setSelectedTime(time)
+        binding?.timePicker?.pickerText = time
+    }
+
+    private fun onTimeSelected(view: TimePickerSelectionView) {
+        timeSlotRepository.setSelectedTime(view.pickerText.toString())
+        // When the picked text matches no store time, as with the "00:00" fallback, the id passed
+        // is null.
+        timeSlotRepository.selectStoreTimeId(
+            timeSlotRepository.store?.storesTimes?.find {
+                it?.time == view.pickerText.toString()
+            }?.id
+        )
+    }
+
+    private fun onBackClicked() {
+        // Back discards any time picked on this screen before closing.
+        timeSlotRepository.clearTimeSelection()
+        closeSheet()
+    }
+
+    private fun onSkipClicked() {
+        // Unlike back, skip leaves the current selection in place and still posts the same result
+        // as confirm.
+        setFragmentResult("49", bundleOf("reorder" to 0))
+
+        closeSheet()
+    }
+
+    private fun onConfirmClicked() {
+        // Select the store's "NOW" slot if it offers one, otherwise clear the selection
+        val nowTime = timeSlotRepository.store?.storesTimes
+            ?.find { it?.time == "NOW" }
+        // As in step one, the picked time is not used here: confirm resolves only to NOW or to no
+        // selection.
+        if (nowTime != null) {
+            timeSlotRepository.selectTime(nowTime)
+        } else {
+            timeSlotRepository.clearTimeSelection()
+        }
+
+        setFragmentResult("49", bundleOf("reorder" to 0))
+
+        closeSheet()
+    }
+
+    private fun bindClickListeners() {
+        binding?.apply {
+            backButton?.throttledClick { onBackClicked() }
+            timePicker?.let { picker -> picker.throttledClick { showTimePicker(picker) } }
+            skipButton?.throttledClick { onSkipClicked() }
+            confirmButton?.throttledClick { onConfirmClicked() }
+        }
+    }
+
+    private fun showTimePicker(view: TimePickerSelectionView) {
+        // A null or empty list becomes an empty ArrayList, so the picker never receives null.
+        val times = timeSlotRepository.store?.storesTimes
+            ?.takeIf { it.isNotEmpty() }
+            ?: ArrayList()
+
+        view.showPicker(view, times) {
+            onTimeSelected(view)
+        }
+    }
+}
