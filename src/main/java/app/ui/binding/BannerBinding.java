@@ -46,18 +46,18 @@ public class BannerBinding extends StepHeaderBinding {
         // The tag is cleared before setRootTag, which then writes this binding onto the same root.
         this.cardView.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,21 @@ public class BannerBinding extends StepHeaderBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
-            // With 0 local fields, 0x1 is the only bit q() sets and g() clears.
+            // With 0 local fields, 0x1 is the only bit invalidateAll() sets and executeBindings() clears.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class ButtonPanelBinding extends MapPanelBinding {
         sViewsWithIds.put(2131362094, 12);
     }
     /**
-     * Starts at -1, with all bits set, so o() reports a pending rebind from construction until g()
+     * Starts at -1, with all bits set, so hasPendingBindings() reports a pending rebind from construction until executeBindings()
      * clears it.
      */
     private long dirtyFlags = -1;
@@ -60,12 +60,12 @@ public class ButtonPanelBinding extends MapPanelBinding {
         this.rootPanel.setTag(null);
         setRootTag(root);
         // Called last, after the root tag is set, so it acts on a fully built binding.
-        q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public class ButtonPanelBinding extends MapPanelBinding {
 
     // True while a rebind is pending.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,10 +84,20 @@ public class ButtonPanelBinding extends MapPanelBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

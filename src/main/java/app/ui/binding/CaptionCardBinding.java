@@ -19,7 +19,7 @@ public class CaptionCardBinding extends CaptionInputBinding {
 
     private final com.google.android.material.card.MaterialCardView cardView;
     /**
-     * -1 sets all bits, so o() is true from construction until g() clears it.
+     * -1 sets all bits, so hasPendingBindings() is true from construction until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
 
@@ -37,12 +37,12 @@ public class CaptionCardBinding extends CaptionInputBinding {
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public class CaptionCardBinding extends CaptionInputBinding {
 
     // True while a rebind is pending.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,20 @@ public class CaptionCardBinding extends CaptionInputBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

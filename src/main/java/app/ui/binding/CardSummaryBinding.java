@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -63,7 +63,7 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
 
     public static CardSummaryBinding inflate(LayoutInflater inflater,
                                              ViewGroup container, boolean attachToParent) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithBinding(inflater, container, attachToParent, null);
     }
 }

@@ -33,7 +33,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
 
     private final ConstraintLayout rootLayout;
     /**
-     * -1 makes o() report pending work until g() clears it.
+     * -1 makes hasPendingBindings() report pending work until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -51,30 +51,40 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
         rootLayout = (ConstraintLayout) binding[0];
         rootLayout.setTag(null);
 
-        y(root);
-        // q() runs last, after every field and the root tag are set.
-        q();
+        setRootTag(root);
+        // invalidateAll() runs last, after every field and the root tag are set.
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a single checkbox inside a root layout.
  */
-public class CheckBoxItemBinding2 extends BaseCheckBoxBinding {
+public class CheckBoxItemBinding2 extends ListItemDonationsBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
@@ -64,5 +64,15 @@ public class CheckBoxItemBinding2 extends BaseCheckBoxBinding {
             // Only resets the mask, so later calls to hasPendingBindings return false.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a checkable item row. The four views with ids go to BaseCheckableBinding, and this class
  * keeps the root and a dirty mask.
  */
-public class CheckableItemBinding extends BaseCheckableBinding {
+public class CheckableItemBinding extends ItemListCheckoutPaymentMethodBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
@@ -72,5 +72,15 @@ public class CheckableItemBinding extends BaseCheckableBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,8 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavebex.dominos.R;
+
 /**
- * Abstract base for checkbox_row. Its five views are set once in the constructor.
+ * Abstract base for list_item_product_group. Its five views are set once in the constructor.
  */
 public abstract class CheckboxRowBinding extends ViewDataBinding {
 
@@ -35,15 +37,15 @@ public abstract class CheckboxRowBinding extends ViewDataBinding {
     }
 
     public static CheckboxRowBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj) {
-        // The cast fails if checkbox_row binds to a class that is not a CheckboxRowBinding.
-        return (CheckboxRowBinding) ViewDataBinding.inflateInternal(layoutinflater, R.layout.checkbox_row, viewgroup, flag, obj);
+        // The cast fails if list_item_product_group binds to a class that is not a CheckboxRowBinding.
+        return (CheckboxRowBinding) ViewDataBinding.inflateInternal(layoutinflater, R.layout.list_item_product_group, viewgroup, flag, obj);
     }
 
     /**
      * Same as the four-argument form with a null binding component.
      */
     public static CheckboxRowBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutinflater, viewgroup, flag, null);
     }
 }

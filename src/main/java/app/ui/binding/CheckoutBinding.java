@@ -34,15 +34,15 @@ public class CheckoutBinding extends CheckoutContainerBinding {
             );
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        // Registered as a child. g() runs it after clearing this binding's flags, and o() reports
+        // Registered as a child. executeBindings() runs it after clearing this binding's flags, and hasPendingBindings() reports
         // dirty while it is dirty.
         setContainedBinding(this.contentBinding);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -50,27 +50,36 @@ public class CheckoutBinding extends CheckoutContainerBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.o()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 sits just above the single local-field bit 0x1. The included binding is marked
-            // too, before w().
+            // too, before requestRebind().
             dirtyFlags = 0x2L;
         }
-        contentBinding.q();
-        w();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Wraps one included content_product_checkout binding. Subclasses pass it in already built from
@@ -33,7 +33,7 @@ public abstract class CheckoutContainerBinding extends ViewDataBinding {
 
     public static CheckoutContainerBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean parent_layout) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, parent_layout, null);
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -197,7 +197,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     public static CheckoutFormBinding inflate(LayoutInflater inflater,
                                               ViewGroup container, boolean attachToParent) {
         // Delegates with a null component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithBinding(inflater, container, attachToParent, null);
     }
 }

@@ -81,7 +81,7 @@ public class CheckoutFormBindingImpl extends CheckoutFormBinding {
     private final ConstraintLayout rootView;
     private final ProgressBinding progressInclude;
     /**
-     * Starts at -1, so o() reports pending work until g() clears it.
+     * Starts at -1, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -111,26 +111,26 @@ public class CheckoutFormBindingImpl extends CheckoutFormBinding {
         // Slot 1 holds the include's own binding rather than a View, hence the cast to
         // ProgressBinding.
         this.progressInclude = (ProgressBinding) binding[1];
-        x(this.progressInclude);
+        setContainedBinding(this.progressInclude);
 
         rootView = (ConstraintLayout) binding[0];
         rootView.setTag(null);
 
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clearing also passes the include to i().
-        i(this.progressInclude);
+        // Clearing also passes the include to executeBindingsOn().
+        executeBindingsOn(this.progressInclude);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Only this object's flags are read under the lock. The include is queried after the lock
         // is released.
         synchronized (this) {
@@ -138,20 +138,29 @@ public class CheckoutFormBindingImpl extends CheckoutFormBinding {
                 return true;
             }
         }
-        if (this.progressInclude.o()) {
+        if (this.progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // The include is flagged before w() runs, so both bindings are marked first.
-        this.progressInclude.q();
-        w();
+        // The include is flagged before requestRebind() runs, so both bindings are marked first.
+        this.progressInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

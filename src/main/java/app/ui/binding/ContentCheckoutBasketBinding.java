@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
  * Binding whose root ConstraintLayout is index 0 of the bindings array and is kept only in
  * rootLayout. Indexes 1 to 3 come from viewsWithIds.
@@ -39,14 +41,14 @@ public class ContentCheckoutBasketBinding extends RecyclerListBinding {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long flags = dirtyFlags;
             if (flags != 0L) {
@@ -59,12 +61,12 @@ public class ContentCheckoutBasketBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes o() report pending work until g() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     private ContentCheckoutBasketBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -77,7 +79,16 @@ public class ContentCheckoutBasketBinding extends RecyclerListBinding {
         // this binding.
         rootLayout.setTag(null);
         setRootTag(view);
-        q();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

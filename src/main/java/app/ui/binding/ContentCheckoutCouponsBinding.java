@@ -14,6 +14,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.quavebex.dominos.R;
+
 /**
  * There is no root field. Index 0 is the ConstraintLayout passed to the superclass as container,
  * so container is the root.
@@ -43,14 +45,14 @@ public class ContentCheckoutCouponsBinding extends SearchFieldBinding2 {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the -1 set in the constructor, counts as pending.
             long flags = dirtyFlags;
@@ -64,11 +66,11 @@ public class ContentCheckoutCouponsBinding extends SearchFieldBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     private ContentCheckoutCouponsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -80,7 +82,16 @@ public class ContentCheckoutCouponsBinding extends SearchFieldBinding2 {
         // Clears the root's mapping tag before setRootTag(view) marks it with this binding.
         container.setTag(null);
         setRootTag(view);
-        q();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

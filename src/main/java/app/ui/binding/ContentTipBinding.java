@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
  * There is no separate root field. Index 0 is passed to the superclass as container, so container
  * is the root.
@@ -41,14 +43,14 @@ public class ContentTipBinding extends AbstractCardListBinding {
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			long flags = dirtyFlags;
 			if (flags != 0L) {
@@ -61,11 +63,11 @@ public class ContentTipBinding extends AbstractCardListBinding {
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		w();
+		requestRebind();
 	}
 
 	private ContentTipBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -76,8 +78,17 @@ public class ContentTipBinding extends AbstractCardListBinding {
 		// container is bindings[0], the root, so this clears the root's mapping tag.
 		container.setTag(null);
 		setRootTag(view);
-		q();
+		invalidateAll();
 
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

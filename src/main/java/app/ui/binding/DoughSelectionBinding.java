@@ -103,4 +103,14 @@ public class DoughSelectionBinding extends AutofitRecyclerBinding {
         // Executes the included binding right after this mask is reset.
         executeBindingsOn(doughSelection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a host screen with a fragment container, two guidelines, a fab, a button and a title.
@@ -52,7 +52,7 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
      */
     public static FragmentHostBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean parent_layout) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, parent_layout, null);
     }
 

@@ -15,6 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
  * The map starts at index 2. Index 0 (the NestedScrollView root) and index 1 (the card) have no
  * entry in viewsWithIds, and both have their tags cleared below.
@@ -54,14 +56,14 @@ public class FragmentLoyaltyBinding extends SettingsFormBinding {
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			long flags = dirtyFlags;
 			if (flags != 0L) {
@@ -74,11 +76,11 @@ public class FragmentLoyaltyBinding extends SettingsFormBinding {
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		w();
+		requestRebind();
 	}
 
 	private FragmentLoyaltyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -92,7 +94,16 @@ public class FragmentLoyaltyBinding extends SettingsFormBinding {
 		card.setTag(null);
 		scrollview.setTag(null);
 		setRootTag(view);
-		q();
+		invalidateAll();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -13,6 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
  * Binding whose root ConstraintLayout at index 0 is kept only in rootLayout. The six views at
  * indexes 1 to 6 go to the superclass.
@@ -43,15 +45,15 @@ public class FragmentProfileInfoStoresSw600dpBinding extends FragmentHostBinding
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
-        // Reads under the same lock that g() and q() write under, so a change made on another
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that executeBindings() and invalidateAll() write under, so a change made on another
         // thread is seen here.
         synchronized (this) {
             long flags = dirtyFlags;
@@ -65,25 +67,34 @@ public class FragmentProfileInfoStoresSw600dpBinding extends FragmentHostBinding
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the flag under the lock, then calls w() after the lock is released so it is not
+            // Sets the flag under the lock, then calls requestRebind() after the lock is released so it is not
             // held during that call.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     private FragmentProfileInfoStoresSw600dpBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order, so index 6 comes
         // first. Each cast must match the layout's view type.
         super(bindingComponent, view, 0, (FragmentContainerView) bindings[6], (Guideline) bindings[1], (Guideline) bindings[2], (FloatingActionButton) bindings[5], (MaterialButton) bindings[4], (MaterialTextView) bindings[3]);
-        // q() below overwrites this with 1. o() is true for either value.
+        // invalidateAll() below overwrites this with 1. hasPendingBindings() is true for either value.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(view);
-        q();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
  * Binding whose root ConstraintLayout at index 0 is kept only in rootLayout. Thirteen mapped ids
  * fill indexes 1 to 13.
@@ -49,14 +51,14 @@ public class FragmentProfileLoyaltyBinding extends FragmentLayoutBinding {
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			long flags = dirtyFlags;
 			if (flags != 0L) {
@@ -69,11 +71,11 @@ public class FragmentProfileLoyaltyBinding extends FragmentLayoutBinding {
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		w();
+		requestRebind();
 	}
 
 	private FragmentProfileLoyaltyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -85,9 +87,18 @@ public class FragmentProfileLoyaltyBinding extends FragmentLayoutBinding {
 		// Clears the root's mapping tag before setRootTag(view) marks it with this binding.
 		rootLayout.setTag(null);
 		setRootTag(view);
-		// Leaves the binding pending, with dirtyFlags at 1, and calls w() once construction is
+		// Leaves the binding pending, with dirtyFlags at 1, and calls requestRebind() once construction is
 		// done.
-		q();
+		invalidateAll();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a header row with two image views, a guideline and two text views. All fields are final
@@ -48,7 +48,7 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
      */
     public static HeaderBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean parent_layout) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, parent_layout, null);
     }
 

@@ -42,7 +42,7 @@ public abstract class IconRowBinding extends androidx.databinding.ViewDataBindin
 	}
 
 	public static IconRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		androidx.databinding.f_2.d();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflateInternal(inflater, root, attachToRoot, null);
 	}
 }

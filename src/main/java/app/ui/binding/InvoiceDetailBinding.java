@@ -82,9 +82,9 @@ public class InvoiceDetailBinding extends FooterBinding {
                 (ContentInvoiceBinding) bindings[2],
                 (MaterialButton) bindings[11]);
         this.dirtyFlags = -1L;
-        // Must follow super, which assigns contentInvoice. It makes the included binding follow
+        // Must follow super, which assigns toolbar. It makes the included binding follow
         // this one's lifecycle owner.
-        this.setContainedBinding(this.contentInvoice);
+        this.setContainedBinding(this.toolbar);
         this.cardView = (RoundedTopMaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -100,7 +100,7 @@ public class InvoiceDetailBinding extends FooterBinding {
         }
         // The included binding runs after this one's flag is cleared, so its own pending work is
         // flushed in the same pass.
-        ViewDataBinding.executeBindingsOn(this.contentInvoice);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class InvoiceDetailBinding extends FooterBinding {
         }
         // Checked after the lock is released, so this monitor is not held while the child takes
         // its own.
-        return contentInvoice.hasPendingBindings();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -122,7 +122,17 @@ public class InvoiceDetailBinding extends FooterBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidates the child as well, so both rebind on the next pass.
-        this.contentInvoice.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

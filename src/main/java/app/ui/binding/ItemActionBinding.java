@@ -78,4 +78,14 @@ public class ItemActionBinding extends ButtonLayoutBinding {
         // Schedules executeBindings, which clears the flag again.
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

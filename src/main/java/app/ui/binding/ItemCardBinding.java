@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout of six slots: slot 0 is the root layout and slots 1 to 5 come from the view-id
  * table below. Nothing is observed, so 0 local fields go to super.
  */
-public class ItemCardBinding extends ItemRowBinding {
+public class ItemCardBinding extends ItemRowBinding2 {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots must stay within 1 to 5, because
@@ -26,7 +26,7 @@ public class ItemCardBinding extends ItemRowBinding {
         viewIdToIndex.put(2131362215, 5);
     }
     /**
-     * Every bit is set until the constructor's q() narrows it to 0x1.
+     * Every bit is set until the constructor's invalidateAll() narrows it to 0x1.
      */
     private long dirtyFlags = -1L;
 
@@ -45,18 +45,18 @@ public class ItemCardBinding extends ItemRowBinding {
         // The tag is cleared before setRootTag, so the root keeps the tag that setRootTag writes.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,20 @@ public class ItemCardBinding extends ItemRowBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
  * Binding whose root at index 0 is a MaterialCardView rather than a ConstraintLayout.
  */
@@ -39,14 +41,14 @@ public class ItemListProfileCouponBinding extends HeaderBinding2 {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long flags = dirtyFlags;
             if (flags != 0L) {
@@ -59,11 +61,11 @@ public class ItemListProfileCouponBinding extends HeaderBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     private ItemListProfileCouponBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -75,7 +77,16 @@ public class ItemListProfileCouponBinding extends HeaderBinding2 {
         // Clears the card root's mapping tag before setRootTag(view) marks it with this binding.
         cardView.setTag(null);
         setRootTag(view);
-        q();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

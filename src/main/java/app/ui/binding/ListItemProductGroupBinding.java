@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavebex.dominos.R;
+
 /**
  * Binding whose root ConstraintLayout at index 0 is kept only in rootLayout. Indexes 1 to 5 go to
  * CheckboxRowBinding.
@@ -39,14 +41,14 @@ public class ListItemProductGroupBinding extends CheckboxRowBinding {
 	}
 
 	@Override
-	protected void g() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			long flags = dirtyFlags;
 			if (flags != 0L) {
@@ -59,23 +61,32 @@ public class ListItemProductGroupBinding extends CheckboxRowBinding {
 	}
 
 	@Override
-	public void q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		w();
+		requestRebind();
 	}
 
 	private ListItemProductGroupBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The superclass takes checkbox, image, title, subtitle and price in that order. The three
 		// text views are passed as indexes 4, 5 and 3.
 		super(bindingComponent, view, 0, (AppCompatCheckBox) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
-		// q() below overwrites this with 1, so the binding starts out pending.
+		// invalidateAll() below overwrites this with 1, so the binding starts out pending.
 		dirtyFlags = -1L;
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		setRootTag(view);
-		q();
+		invalidateAll();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

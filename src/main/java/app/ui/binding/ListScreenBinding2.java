@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
- * Abstract base for list_screen with six views, each set once in the constructor.
+ * Abstract base for dialog_bottom_filters with six views, each set once in the constructor.
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
@@ -39,16 +41,16 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     }
 
     public static ListScreenBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is attachToParent and obj is the binding component. The cast fails if list_screen
+        // z is attachToParent and obj is the binding component. The cast fails if dialog_bottom_filters
         // binds to a class that is not a ListScreenBinding2.
-        return (ListScreenBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_screen, viewGroup, z, obj);
+        return (ListScreenBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bottom_filters, viewGroup, z, obj);
     }
 
     /**
      * Passes a null binding component to the four-argument form.
      */
     public static ListScreenBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -79,7 +79,7 @@ public class MainScreenAltBinding extends MainScreenBinding {
             , (com.google.android.material.button.MaterialButton) bindings[33]
             , (com.google.android.material.textview.MaterialTextView) bindings[32]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (app.ui.binding.LandingAddressBinding) bindings[5]
+            , (app.ui.binding.CompactRowBinding) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[30]
             , (androidx.constraintlayout.widget.Guideline) bindings[23]
@@ -100,14 +100,14 @@ public class MainScreenAltBinding extends MainScreenBinding {
             , (com.google.android.material.button.MaterialButton) bindings[26]
             , (com.google.android.material.textview.MaterialTextView) bindings[25]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (app.ui.binding.LandingAddressBinding) bindings[4]
+            , (app.ui.binding.CompactRowBinding) bindings[4]
             , (com.google.android.material.card.MaterialCardView) bindings[24]
             , (com.google.android.material.card.MaterialCardView) bindings[34]
             , (com.google.android.material.card.MaterialCardView) bindings[27]
             );
         // All three includes are registered as children. Every tag is cleared before setRootTag,
         // so the root ends up with the binding tag.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.progressInclude);
         this.contentLayout.setTag(null);
         setContainedBinding(this.detailInclude);
         // The root at slot 0 is held in this class's own field, not passed to super.
@@ -116,19 +116,19 @@ public class MainScreenAltBinding extends MainScreenBinding {
         this.layoutBottom.setTag(null);
         setContainedBinding(this.footerInclude);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     /**
-     * Flags are reset under the lock first, so any q() made while the includes execute leaves this
+     * Flags are reset under the lock first, so any invalidateAll() made while the includes execute leaves this
      * binding marked again.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(headerInclude);
+        ViewDataBinding.executeBindingsOn(progressInclude);
         ViewDataBinding.executeBindingsOn(footerInclude);
         ViewDataBinding.executeBindingsOn(detailInclude);
     }
@@ -138,19 +138,19 @@ public class MainScreenAltBinding extends MainScreenBinding {
      * header, footer, detail order; the first dirty one ends the search.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerInclude.o()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.o()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (detailInclude.o()) {
+        if (detailInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,17 +158,26 @@ public class MainScreenAltBinding extends MainScreenBinding {
 
     /**
      * With three local fields using 0x1, 0x2 and 0x4, the refresh bit is 0x8. The includes are
-     * marked before w().
+     * marked before requestRebind().
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        headerInclude.q();
-        footerInclude.q();
-        detailInclude.q();
-        w();
+        progressInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        detailInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

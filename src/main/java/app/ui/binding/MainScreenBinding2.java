@@ -79,7 +79,7 @@ public class MainScreenBinding2 extends MainScreenBinding {
             , (com.google.android.material.button.MaterialButton) bindings[33]
             , (com.google.android.material.textview.MaterialTextView) bindings[32]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (app.ui.binding.LandingAddressBinding) bindings[5]
+            , (app.ui.binding.CompactRowBinding) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[30]
             , (androidx.constraintlayout.widget.Guideline) bindings[23]
@@ -100,7 +100,7 @@ public class MainScreenBinding2 extends MainScreenBinding {
             , (com.google.android.material.button.MaterialButton) bindings[26]
             , (com.google.android.material.textview.MaterialTextView) bindings[25]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (app.ui.binding.LandingAddressBinding) bindings[4]
+            , (app.ui.binding.CompactRowBinding) bindings[4]
             , null
             , (com.google.android.material.card.MaterialCardView) bindings[34]
             , (com.google.android.material.card.MaterialCardView) bindings[27]
@@ -108,7 +108,7 @@ public class MainScreenBinding2 extends MainScreenBinding {
         // Each included binding is registered as a child of this one. The contentLayout, root and
         // layoutBottom tags are all cleared before setRootTag, so the root ends up holding the
         // binding tag.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.progressInclude);
         this.contentLayout.setTag(null);
         setContainedBinding(this.detailInclude);
         // Slot 0 is kept in this class's own field rather than passed to super.
@@ -117,19 +117,19 @@ public class MainScreenBinding2 extends MainScreenBinding {
         this.layoutBottom.setTag(null);
         setContainedBinding(this.footerInclude);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     /**
-     * Own flags are cleared under the lock before the includes run. A q() that arrives during the
+     * Own flags are cleared under the lock before the includes run. A invalidateAll() that arrives during the
      * run therefore marks this binding dirty again instead of being lost.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(headerInclude);
+        ViewDataBinding.executeBindingsOn(progressInclude);
         ViewDataBinding.executeBindingsOn(footerInclude);
         ViewDataBinding.executeBindingsOn(detailInclude);
     }
@@ -139,19 +139,19 @@ public class MainScreenBinding2 extends MainScreenBinding {
      * released before the includes are asked.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerInclude.o()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.o()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (detailInclude.o()) {
+        if (detailInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,17 +159,26 @@ public class MainScreenBinding2 extends MainScreenBinding {
 
     /**
      * 0x8 is the bit just above the three local-field bits 0x1, 0x2 and 0x4. All three includes
-     * are marked before w() is called.
+     * are marked before requestRebind() is called.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        headerInclude.q();
-        footerInclude.q();
-        detailInclude.q();
-        w();
+        progressInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        detailInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -101,7 +101,7 @@ public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBi
 	}
 
 	public static PhotoDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		androidx.databinding.f_2.d();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflateInternal(inflater, root, attachToRoot, null);
 	}
 }

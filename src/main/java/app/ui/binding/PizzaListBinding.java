@@ -25,7 +25,7 @@ public class PizzaListBinding extends RecyclerPanelBinding2 {
     private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     private final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     /**
-     * -1 sets all bits, so o() is true from construction until g() clears it.
+     * -1 sets all bits, so hasPendingBindings() is true from construction until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
 
@@ -54,13 +54,13 @@ public class PizzaListBinding extends RecyclerPanelBinding2 {
         this.footerLayout.setTag(null);
         setContainedBinding(this.secondPizzaSelection);
         setRootTag(root);
-        // Runs after both included fields are set, because it calls q() on each of them.
-        q();
+        // Runs after both included fields are set, because it calls invalidateAll() on each of them.
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs both included layouts' bindings.
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class PizzaListBinding extends RecyclerPanelBinding2 {
 
     // True while a rebind is pending here or in an included layout.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,10 +80,10 @@ public class PizzaListBinding extends RecyclerPanelBinding2 {
         }
         // This binding's own flags are checked first. A single pending include is enough to report
         // pending.
-        if (secondPizzaSelection.o()) {
+        if (secondPizzaSelection.hasPendingBindings()) {
             return true;
         }
-        if (firstPizzaSelection.o()) {
+        if (firstPizzaSelection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,13 +91,23 @@ public class PizzaListBinding extends RecyclerPanelBinding2 {
 
     // Marks everything dirty, including the included layouts, and requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is bit 2, the first bit above the two local-field slots, bits 0 and 1.
             dirtyFlags = 4;
         }
-        secondPizzaSelection.q();
-        firstPizzaSelection.q();
-        w();
+        secondPizzaSelection.invalidateAll();
+        firstPizzaSelection.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

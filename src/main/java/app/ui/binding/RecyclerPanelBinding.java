@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -64,7 +64,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public static RecyclerPanelBinding inflate(LayoutInflater inflater,
                                                ViewGroup container, boolean attachToParent) {
         // Passes a null component, so the binding is built without a custom component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithBinding(inflater, container, attachToParent, null);
     }
 }

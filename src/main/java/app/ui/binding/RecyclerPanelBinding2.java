@@ -48,7 +48,7 @@ public abstract class RecyclerPanelBinding2 extends androidx.databinding.ViewDat
 	}
 
 	public static RecyclerPanelBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		androidx.databinding.f_2.d();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflateInternal(inflater, root, attachToRoot, null);
 	}
 }

@@ -20,7 +20,7 @@ public class RowBinding extends SummaryBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
-     * -1 sets all bits, so o() is true from construction until g() clears it.
+     * -1 sets all bits, so hasPendingBindings() is true from construction until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
 
@@ -40,12 +40,12 @@ public class RowBinding extends SummaryBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The last step, run after the root tag is set and every field is assigned.
-        q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class RowBinding extends SummaryBinding {
 
     // True while a rebind is pending.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class RowBinding extends SummaryBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

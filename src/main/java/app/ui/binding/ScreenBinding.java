@@ -63,7 +63,7 @@ public class ScreenBinding extends CheckoutFormBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private final app.ui.binding.ProgressBinding includedLayout;
     /**
-     * -1 sets all bits, so o() is true from construction until g() clears it.
+     * -1 sets all bits, so hasPendingBindings() is true from construction until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
 
@@ -120,7 +120,7 @@ public class ScreenBinding extends CheckoutFormBinding {
                 , (com.google.android.material.textview.MaterialTextView) bindings[39]
                 , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[37]
                 );
-        // Must be assigned before q() below, which calls includedLayout.q().
+        // Must be assigned before invalidateAll() below, which calls includedLayout.invalidateAll().
         this.includedLayout = (app.ui.binding.ProgressBinding) bindings[1];
         // Registers the include as contained by this binding.
         setContainedBinding(this.includedLayout);
@@ -129,12 +129,12 @@ public class ScreenBinding extends CheckoutFormBinding {
         setRootTag(root);
         // Runs only after every field, including includedLayout, is set. Run any earlier, it would
         // dereference a null includedLayout.
-        q();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included layout's bindings.
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -145,7 +145,7 @@ public class ScreenBinding extends CheckoutFormBinding {
 
     // True while a rebind is pending here or in the included layout.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -153,7 +153,7 @@ public class ScreenBinding extends CheckoutFormBinding {
         }
         // Checked only after this binding's own flags. A pending include alone makes this binding
         // report pending.
-        if (includedLayout.o()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,11 +161,21 @@ public class ScreenBinding extends CheckoutFormBinding {
 
     // Marks everything dirty, including the included layout, and requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        includedLayout.q();
-        w();
+        includedLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

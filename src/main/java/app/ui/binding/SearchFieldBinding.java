@@ -72,7 +72,7 @@ public abstract class SearchFieldBinding extends androidx.databinding.ViewDataBi
 	}
 
 	public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		androidx.databinding.f_2.d();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflateInternal(inflater, root, attachToRoot, null);
 	}
 }

@@ -16,8 +16,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.quavebex.dominos.R;
+
 /**
- * Abstract base for settings_form with eighteen views, each final and set only in the constructor.
+ * Abstract base for fragment_loyalty with eighteen views, each final and set only in the constructor.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
 
@@ -70,16 +72,16 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     }
 
     public static SettingsFormBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj) {
-        // flag is attachToParent and obj is the binding component. The cast fails if settings_form
+        // flag is attachToParent and obj is the binding component. The cast fails if fragment_loyalty
         // binds to a class that is not a SettingsFormBinding.
-        return (SettingsFormBinding) ViewDataBinding.inflateInternal(layoutinflater, R.layout.settings_form, viewgroup, flag, obj);
+        return (SettingsFormBinding) ViewDataBinding.inflateInternal(layoutinflater, R.layout.fragment_loyalty, viewgroup, flag, obj);
     }
 
     /**
      * Same as the four-argument form with a null binding component.
      */
     public static SettingsFormBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutinflater, viewgroup, flag, null);
     }
 }

@@ -99,4 +99,14 @@ public class SettingsWithProgressBinding extends SwitchWebBinding {
         // progress layout would stay dirty.
         executeBindingsOn(progress);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

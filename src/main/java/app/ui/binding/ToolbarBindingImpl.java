@@ -29,7 +29,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
 
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1, with all bits set, so o() reports pending work until g() clears it.
+     * Starts at -1, with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -44,29 +44,39 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         rootLayout = (ConstraintLayout) binding[0];
         rootLayout.setTag(null);
 
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

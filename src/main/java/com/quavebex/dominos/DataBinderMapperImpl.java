@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.ActivityAdyenTransparentBinding;
@@ -142,7 +143,7 @@ import app.ui.binding.ItemListProfileLoyaltyHistoryBinding;
 import app.ui.binding.ItemListTrackerBinding;
 import app.ui.binding.LayoutCommerceLawsBinding;
 import app.ui.binding.LayoutCustomDeliveryMethodBinding;
-import binding.LayoutCallDialogBinding;
+import app.ui.binding.LayoutCallDialogBinding;
 import app.ui.binding.ToolbarBindingImpl;
 import app.ui.binding.RowBinding;
 import app.ui.binding.LayoutLandingAddressSw600dpBinding;
@@ -1768,5 +1769,206 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path through this method that does not throw ends here. So for any layout in this
     // table, a binding built from several root views always comes back as null.
     return null;
+  }
+
+  /**
+   * The layout id for a root view tag ("layout/<name>_0" or "layout-sw600dp/<name>_0"), or 0 for a tag
+   * this mapper does not know.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer id = InnerLayoutIdLookup.KEYS.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  /**
+   * No binding declares variables, so the only BR id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(173);
+
+    static {
+      KEYS.put("layout/activity_adyen_transparent_0", R.layout.activity_adyen_transparent);
+      KEYS.put("layout/activity_dsk_0", R.layout.activity_dsk);
+      KEYS.put("layout/activity_everypay_0", R.layout.activity_everypay);
+      KEYS.put("layout/activity_jcc_0", R.layout.activity_jcc);
+      KEYS.put("layout/activity_libra_0", R.layout.activity_libra);
+      KEYS.put("layout/activity_main_0", R.layout.activity_main);
+      KEYS.put("layout-sw600dp/activity_splash_0", R.layout.activity_splash);
+      KEYS.put("layout/activity_splash_0", R.layout.activity_splash);
+      KEYS.put("layout/content_add_selection_btn_0", R.layout.content_add_selection_btn);
+      KEYS.put("layout/content_checkout_address_0", R.layout.content_checkout_address);
+      KEYS.put("layout/content_checkout_basket_0", R.layout.content_checkout_basket);
+      KEYS.put("layout/content_checkout_coupons_0", R.layout.content_checkout_coupons);
+      KEYS.put("layout/content_checkout_donation_0", R.layout.content_checkout_donation);
+      KEYS.put("layout/content_checkout_edit_user_info_0", R.layout.content_checkout_edit_user_info);
+      KEYS.put("layout/content_checkout_invoice_0", R.layout.content_checkout_invoice);
+      KEYS.put("layout/content_checkout_payment_options_0", R.layout.content_checkout_payment_options);
+      KEYS.put("layout/content_checkout_suggestions_0", R.layout.content_checkout_suggestions);
+      KEYS.put("layout/content_checkout_terms_0", R.layout.content_checkout_terms);
+      KEYS.put("layout/content_comments_0", R.layout.content_comments);
+      KEYS.put("layout/content_consent_0", R.layout.content_consent);
+      KEYS.put("layout/content_contactless_0", R.layout.content_contactless);
+      KEYS.put("layout/content_deals_0", R.layout.content_deals);
+      KEYS.put("layout/content_dough_selection_0", R.layout.content_dough_selection);
+      KEYS.put("layout/content_half_and_half_details_0", R.layout.content_half_and_half_details);
+      KEYS.put("layout/content_invoice_0", R.layout.content_invoice);
+      KEYS.put("layout/content_loyalty_meter_0", R.layout.content_loyalty_meter);
+      KEYS.put("layout/content_material_selection_0", R.layout.content_material_selection);
+      KEYS.put("layout/content_product_0", R.layout.content_product);
+      KEYS.put("layout/content_product_checkout_0", R.layout.content_product_checkout);
+      KEYS.put("layout/content_product_details_0", R.layout.content_product_details);
+      KEYS.put("layout/content_product_selection_0", R.layout.content_product_selection);
+      KEYS.put("layout/content_product_selection_deals_0", R.layout.content_product_selection_deals);
+      KEYS.put("layout/content_quantities_0", R.layout.content_quantities);
+      KEYS.put("layout/content_social_type_0", R.layout.content_social_type);
+      KEYS.put("layout/content_spinner_0", R.layout.content_spinner);
+      KEYS.put("layout/content_swap_delivery_method_0", R.layout.content_swap_delivery_method);
+      KEYS.put("layout/content_tip_0", R.layout.content_tip);
+      KEYS.put("layout/dialog_bottom_filters_0", R.layout.dialog_bottom_filters);
+      KEYS.put("layout-sw600dp/dialog_bottom_generic_0", R.layout.dialog_bottom_generic);
+      KEYS.put("layout/dialog_bottom_generic_0", R.layout.dialog_bottom_generic);
+      KEYS.put("layout/dialog_bottom_phone_0", R.layout.dialog_bottom_phone);
+      KEYS.put("layout/fragment_add_card_0", R.layout.fragment_add_card);
+      KEYS.put("layout/fragment_bottom_sheet_web_view_0", R.layout.fragment_bottom_sheet_web_view);
+      KEYS.put("layout/fragment_carry_out_map_0", R.layout.fragment_carry_out_map);
+      KEYS.put("layout-sw600dp/fragment_checkout_dialog_0", R.layout.fragment_checkout_dialog);
+      KEYS.put("layout/fragment_checkout_dialog_0", R.layout.fragment_checkout_dialog);
+      KEYS.put("layout/fragment_checkout_edit_user_info_0", R.layout.fragment_checkout_edit_user_info);
+      KEYS.put("layout/fragment_country_code_0", R.layout.fragment_country_code);
+      KEYS.put("layout/fragment_deal_group_0", R.layout.fragment_deal_group);
+      KEYS.put("layout-sw600dp/fragment_deals_dialog_0", R.layout.fragment_deals_dialog);
+      KEYS.put("layout/fragment_deals_dialog_0", R.layout.fragment_deals_dialog);
+      KEYS.put("layout-sw600dp/fragment_delivery_time_step_one_0", R.layout.fragment_delivery_time_step_one);
+      KEYS.put("layout/fragment_delivery_time_step_one_0", R.layout.fragment_delivery_time_step_one);
+      KEYS.put("layout-sw600dp/fragment_delivery_time_step_two_0", R.layout.fragment_delivery_time_step_two);
+      KEYS.put("layout/fragment_delivery_time_step_two_0", R.layout.fragment_delivery_time_step_two);
+      KEYS.put("layout-sw600dp/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+      KEYS.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+      KEYS.put("layout/fragment_forgot_password_open_email_0", R.layout.fragment_forgot_password_open_email);
+      KEYS.put("layout/fragment_game_0", R.layout.fragment_game);
+      KEYS.put("layout/fragment_game_rules_dialog_0", R.layout.fragment_game_rules_dialog);
+      KEYS.put("layout/fragment_half_and_half_dialog_0", R.layout.fragment_half_and_half_dialog);
+      KEYS.put("layout-sw600dp/fragment_home_0", R.layout.fragment_home);
+      KEYS.put("layout/fragment_home_0", R.layout.fragment_home);
+      KEYS.put("layout/fragment_invoice_add_edit_0", R.layout.fragment_invoice_add_edit);
+      KEYS.put("layout-sw600dp/fragment_landing_0", R.layout.fragment_landing);
+      KEYS.put("layout/fragment_landing_0", R.layout.fragment_landing);
+      KEYS.put("layout/fragment_loyalty_0", R.layout.fragment_loyalty);
+      KEYS.put("layout/fragment_main_0", R.layout.fragment_main);
+      KEYS.put("layout-sw600dp/fragment_menu_0", R.layout.fragment_menu);
+      KEYS.put("layout/fragment_menu_0", R.layout.fragment_menu);
+      KEYS.put("layout-sw600dp/fragment_my_addresses_0", R.layout.fragment_my_addresses);
+      KEYS.put("layout/fragment_my_addresses_0", R.layout.fragment_my_addresses);
+      KEYS.put("layout/fragment_product_details_dialog_0", R.layout.fragment_product_details_dialog);
+      KEYS.put("layout/fragment_product_group_0", R.layout.fragment_product_group);
+      KEYS.put("layout-sw600dp/fragment_product_list_0", R.layout.fragment_product_list);
+      KEYS.put("layout/fragment_product_list_0", R.layout.fragment_product_list);
+      KEYS.put("layout-sw600dp/fragment_product_list_dialog_0", R.layout.fragment_product_list_dialog);
+      KEYS.put("layout/fragment_product_list_dialog_0", R.layout.fragment_product_list_dialog);
+      KEYS.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      KEYS.put("layout-sw600dp/fragment_profile_add_address_0", R.layout.fragment_profile_add_address);
+      KEYS.put("layout/fragment_profile_add_address_0", R.layout.fragment_profile_add_address);
+      KEYS.put("layout-sw600dp/fragment_profile_addresses_0", R.layout.fragment_profile_addresses);
+      KEYS.put("layout/fragment_profile_addresses_0", R.layout.fragment_profile_addresses);
+      KEYS.put("layout/fragment_profile_autocomplete_0", R.layout.fragment_profile_autocomplete);
+      KEYS.put("layout-sw600dp/fragment_profile_cards_0", R.layout.fragment_profile_cards);
+      KEYS.put("layout/fragment_profile_cards_0", R.layout.fragment_profile_cards);
+      KEYS.put("layout-sw600dp/fragment_profile_coupon_0", R.layout.fragment_profile_coupon);
+      KEYS.put("layout/fragment_profile_coupon_0", R.layout.fragment_profile_coupon);
+      KEYS.put("layout-sw600dp/fragment_profile_detail_0", R.layout.fragment_profile_detail);
+      KEYS.put("layout/fragment_profile_detail_0", R.layout.fragment_profile_detail);
+      KEYS.put("layout-sw600dp/fragment_profile_detail_address_0", R.layout.fragment_profile_detail_address);
+      KEYS.put("layout/fragment_profile_detail_address_0", R.layout.fragment_profile_detail_address);
+      KEYS.put("layout-sw600dp/fragment_profile_empty_addresses_0", R.layout.fragment_profile_empty_addresses);
+      KEYS.put("layout/fragment_profile_empty_addresses_0", R.layout.fragment_profile_empty_addresses);
+      KEYS.put("layout/fragment_profile_history_0", R.layout.fragment_profile_history);
+      KEYS.put("layout-sw600dp/fragment_profile_info_0", R.layout.fragment_profile_info);
+      KEYS.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
+      KEYS.put("layout-sw600dp/fragment_profile_info_stores_0", R.layout.fragment_profile_info_stores);
+      KEYS.put("layout/fragment_profile_info_stores_0", R.layout.fragment_profile_info_stores);
+      KEYS.put("layout/fragment_profile_loyalty_0", R.layout.fragment_profile_loyalty);
+      KEYS.put("layout/fragment_profile_loyalty_history_0", R.layout.fragment_profile_loyalty_history);
+      KEYS.put("layout/fragment_profile_loyalty_meter_0", R.layout.fragment_profile_loyalty_meter);
+      KEYS.put("layout/fragment_profile_loyalty_referring_0", R.layout.fragment_profile_loyalty_referring);
+      KEYS.put("layout-sw600dp/fragment_signin_0", R.layout.fragment_signin);
+      KEYS.put("layout/fragment_signin_0", R.layout.fragment_signin);
+      KEYS.put("layout-sw600dp/fragment_signup_0", R.layout.fragment_signup);
+      KEYS.put("layout/fragment_signup_0", R.layout.fragment_signup);
+      KEYS.put("layout/fragment_signup_consent_0", R.layout.fragment_signup_consent);
+      KEYS.put("layout-sw600dp/fragment_stores_0", R.layout.fragment_stores);
+      KEYS.put("layout/fragment_stores_0", R.layout.fragment_stores);
+      KEYS.put("layout/fragment_tracker_0", R.layout.fragment_tracker);
+      KEYS.put("layout/fragment_verification_0", R.layout.fragment_verification);
+      KEYS.put("layout/fragment_web_dialog_0", R.layout.fragment_web_dialog);
+      KEYS.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      KEYS.put("layout/item_list_banner_0", R.layout.item_list_banner);
+      KEYS.put("layout/item_list_checkout_card_0", R.layout.item_list_checkout_card);
+      KEYS.put("layout/item_list_checkout_coupon_0", R.layout.item_list_checkout_coupon);
+      KEYS.put("layout/item_list_checkout_invoice_0", R.layout.item_list_checkout_invoice);
+      KEYS.put("layout/item_list_checkout_payment_method_0", R.layout.item_list_checkout_payment_method);
+      KEYS.put("layout/item_list_filter_0", R.layout.item_list_filter);
+      KEYS.put("layout/item_list_game_rules_0", R.layout.item_list_game_rules);
+      KEYS.put("layout-sw600dp/item_list_history_0", R.layout.item_list_history);
+      KEYS.put("layout/item_list_history_0", R.layout.item_list_history);
+      KEYS.put("layout-sw600dp/item_list_profile_address_0", R.layout.item_list_profile_address);
+      KEYS.put("layout/item_list_profile_address_0", R.layout.item_list_profile_address);
+      KEYS.put("layout-sw600dp/item_list_profile_card_0", R.layout.item_list_profile_card);
+      KEYS.put("layout/item_list_profile_card_0", R.layout.item_list_profile_card);
+      KEYS.put("layout/item_list_profile_coupon_0", R.layout.item_list_profile_coupon);
+      KEYS.put("layout/item_list_profile_loyalty_history_0", R.layout.item_list_profile_loyalty_history);
+      KEYS.put("layout/item_list_tracker_0", R.layout.item_list_tracker);
+      KEYS.put("layout/layout_commerce_laws_0", R.layout.layout_commerce_laws);
+      KEYS.put("layout/layout_custom_delivery_method_0", R.layout.layout_custom_delivery_method);
+      KEYS.put("layout/layout_dominos_call_dialog_0", R.layout.layout_dominos_call_dialog);
+      KEYS.put("layout/layout_dominos_dialog_0", R.layout.layout_dominos_dialog);
+      KEYS.put("layout/layout_dominos_progress_dialog_0", R.layout.layout_dominos_progress_dialog);
+      KEYS.put("layout-sw600dp/layout_landing_address_0", R.layout.layout_landing_address);
+      KEYS.put("layout/layout_landing_address_0", R.layout.layout_landing_address);
+      KEYS.put("layout/layout_progress_0", R.layout.layout_progress);
+      KEYS.put("layout/layout_quantity_selection_0", R.layout.layout_quantity_selection);
+      KEYS.put("layout/layout_time_picker_selection_0", R.layout.layout_time_picker_selection);
+      KEYS.put("layout/layout_update_new_password_0", R.layout.layout_update_new_password);
+      KEYS.put("layout/layout_update_profile_0", R.layout.layout_update_profile);
+      KEYS.put("layout/layout_upsell_0", R.layout.layout_upsell);
+      KEYS.put("layout/layout_upsell_checkout_0", R.layout.layout_upsell_checkout);
+      KEYS.put("layout/list_item_country_code_0", R.layout.list_item_country_code);
+      KEYS.put("layout/list_item_deal_group_0", R.layout.list_item_deal_group);
+      KEYS.put("layout/list_item_donations_0", R.layout.list_item_donations);
+      KEYS.put("layout/list_item_dough_0", R.layout.list_item_dough);
+      KEYS.put("layout/list_item_google_address_prediction_0", R.layout.list_item_google_address_prediction);
+      KEYS.put("layout/list_item_material_0", R.layout.list_item_material);
+      KEYS.put("layout/list_item_material_components_0", R.layout.list_item_material_components);
+      KEYS.put("layout/list_item_my_addresses_0", R.layout.list_item_my_addresses);
+      KEYS.put("layout/list_item_offer_menu_0", R.layout.list_item_offer_menu);
+      KEYS.put("layout/list_item_product_checkout_0", R.layout.list_item_product_checkout);
+      KEYS.put("layout/list_item_product_group_0", R.layout.list_item_product_group);
+      KEYS.put("layout/list_item_product_menu_0", R.layout.list_item_product_menu);
+      KEYS.put("layout/list_item_profile_info_0", R.layout.list_item_profile_info);
+      KEYS.put("layout/list_item_sign_up_consent_0", R.layout.list_item_sign_up_consent);
+      KEYS.put("layout/list_item_size_0", R.layout.list_item_size);
+      KEYS.put("layout/list_item_spinner_options_0", R.layout.list_item_spinner_options);
+      KEYS.put("layout/list_item_store_0", R.layout.list_item_store);
+      KEYS.put("layout/list_item_suggestion_0", R.layout.list_item_suggestion);
+      KEYS.put("layout/list_item_tips_0", R.layout.list_item_tips);
+      KEYS.put("layout/list_item_upsell_checkout_0", R.layout.list_item_upsell_checkout);
+      KEYS.put("layout/navigation_view_0", R.layout.navigation_view);
+      KEYS.put("layout/pizza_selection_0", R.layout.pizza_selection);
+      KEYS.put("layout/toolbar_0", R.layout.toolbar);
+      KEYS.put("layout/view_basket_btn_0", R.layout.view_basket_btn);
+      KEYS.put("layout/view_basket_unavailable_0", R.layout.view_basket_unavailable);
+      KEYS.put("layout-sw600dp/view_menu_tab_0", R.layout.view_menu_tab);
+      KEYS.put("layout/view_menu_tab_0", R.layout.view_menu_tab);
+      KEYS.put("layout/view_powered_by_google_0", R.layout.view_powered_by_google);
+      KEYS.put("layout/view_quantity_0", R.layout.view_quantity);
+    }
   }
 }

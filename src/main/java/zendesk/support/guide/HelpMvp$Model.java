@@ -1,6 +1,6 @@
 package zendesk.support.guide;
 
-import g8.g_2;
+import com.zendesk.service.ZendeskCallback;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import zendesk.support.SectionItem;
  * Both methods return nothing; results can reach callers only through the callback.
  */
 public interface HelpMvp$Model {
-   void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] labels, g_2 callback);
+   void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] labels, ZendeskCallback callback);
 
-   void getArticlesForSection(SectionItem section, String[] labels, g_2 callback);
+   void getArticlesForSection(SectionItem section, String[] labels, ZendeskCallback callback);
 }

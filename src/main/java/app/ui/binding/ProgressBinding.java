@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout that exposes no views besides the root.
  */
-public abstract class EmptyStateBinding extends ViewDataBinding {
-    protected EmptyStateBinding(Object obj, View view, int i) {
+public abstract class ProgressBinding extends ViewDataBinding {
+    protected ProgressBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 }
