@@ -121,7 +121,7 @@ public class MainScreenBinding2 extends MainScreenBinding {
     }
 
     /**
-     * Own flags are cleared under the lock before the includes run. A invalidateAll() that arrives during the
+     * Own flags are cleared under the lock before the includes run. An invalidateAll() that arrives during the
      * run therefore marks this binding dirty again instead of being lost.
      */
     @Override
