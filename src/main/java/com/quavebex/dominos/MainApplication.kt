@@ -13,6 +13,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
+            modules(com.quavebex.dominos.di.menuModule)
         }
     }
 }

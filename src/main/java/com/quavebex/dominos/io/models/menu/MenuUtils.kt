@@ -249,7 +249,7 @@ fun Menu.sortToppingsPerCat() {
 private fun findFilterProductsByFilterTagOFAllProducts(
     categoryId: String,
     menuController: MenuController?
-): List<Product?> {
+): MutableList<Product?> {
     val filterProducts = mutableListOf<Product?>()
     menuController?.menu?.menuCategories?.forEach { category ->
         category?.products?.forEach { product ->
@@ -269,4 +269,27 @@ private fun findFilterProductsByFilterTagOFAllProducts(
  */
 private fun setCategoryId(product: Product?, categoryId: String?) {
     product?.originCategoryId = categoryId ?: ""
+}
+
+/** Category "1" is the pizza category (see Product.hasPanSizes). */
+fun MenuCategory.isPizzaCategory() = id == "1"
+
+/**
+ * Offers as filters of this category the filter categories that tag at least one of its products,
+ * none selected.
+ */
+fun MenuCategory.fillFiltersPerCategory(menu: Menu) {
+    filters = menu.menuCategories?.filter { filterCategory ->
+        filterCategory?.isFilter == true && filterCategory.id != id &&
+            products?.any { it?.filterTag?.contains(filterCategory.id) == true } == true
+    }?.map { Data(it?.id, it?.name, false) }
+}
+
+/** By the menu's sorting; toppings without one come first. */
+fun MenuCategory.sortToppings() {
+    toppings?.sortBy { it?.sorting }
+}
+
+fun MenuCategory.sortProducts() {
+    products?.sortBy { it?.sorting }
 }

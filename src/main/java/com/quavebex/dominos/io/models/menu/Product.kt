@@ -1,7 +1,7 @@
 package com.quavebex.dominos.io.models.menu
 
-import config.FeatureFlags
-import managers.MenuController
+import controller.MenuController
+import utils.FeatureFlags
 import java.util.ArrayList
 import kotlin.math.roundToInt
 
@@ -37,7 +37,7 @@ fun Spec.findDefaultPan(menu: Menu): Pan? {
 fun Product.findSizes(menu: Menu): List<Size>? {
     val combined = mutableListOf<Size?>()
     specs?.forEach {
-        combined.add(it?.findDefaultPan(menu)?.let { pans -> findSelectedCombined(pans, menu) }
+        combined.add(it?.findDefaultPan(menu)?.let { pans -> pans.findSelectedCombined(menu) }
             ?.let { newCombined -> findAndSetAvailableSize(newCombined, menu) })
     }
     // Specs with no pan or size are dropped, so the result can be shorter than specs.
@@ -49,7 +49,7 @@ fun Product.findProductPanSizes(menu: Menu): MutableList<Combined> {
     specs?.forEach {
         val pans =
             it?.findDefaultPan(menu)
-                ?.let { findSelectedCombined(it, menu) }
+                ?.let { it.findSelectedCombined(menu) }
         if (pans != null) pizzaSizes.add(pans)
     }
     return pizzaSizes
@@ -269,8 +269,8 @@ fun Topping.findTopDetails(category: MenuCategory): Topping? {
 
 fun Spec.getPanSpecDescription(menu: Menu): String? {
     val pan = findDefaultPan(menu)
-    val combined = pan?.let { findSelectedCombined(it, menu) }
-    val size = if (combined != null) findSize(combined, menu) else null
+    val combined = pan?.let { it.findSelectedCombined(menu) }
+    val size = if (combined != null) combined.findSize(menu) else null
     // With neither size nor pan found this yields a single space.
     return "${size?.sizeName ?: ""} ${pan?.panName ?: ""}"
 }
@@ -339,3 +339,15 @@ fun List<ProductTopping?>.convertToToppings(
     }
     return toppingsList
 }
+
+/** The combination of the menu that this pan belongs to. */
+fun Pan.findSelectedCombined(menu: Menu): Combined? = menu.pansizes?.combined?.find { it?.pan == pan }
+
+fun Combined.findSize(menu: Menu): Size? = menu.pansizes?.sizes?.find { it?.size == size }
+
+/**
+ * The size of the combination, marked unavailable only when the combination says so. This writes
+ * to the size object held by the menu, as findDefaultPan does for pans.
+ */
+fun findAndSetAvailableSize(combined: Combined, menu: Menu): Size? =
+    combined.findSize(menu)?.apply { available = combined.available != false }

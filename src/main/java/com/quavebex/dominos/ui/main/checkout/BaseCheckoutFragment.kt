@@ -25,8 +25,8 @@ import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import com.quavebex.dominos.ui.main.dialog.UpSellDialog
 import com.quavebex.dominos.ui.main.dialog.UpdatePhoneDialog
 import h7.ConsentAdapter
-import j6.BasketController
-import j6.MenuController
+import controller.BasketController
+import controller.MenuController
 import k6.PaymentStore
 import o6.ProfileStore
 import org.koin.android.ext.android.inject

@@ -22,7 +22,7 @@ import controller.MenuController
 import databinding.ContentAddSelectionBtnBinding
 import databinding.ContentProductSelectionDealsBinding
 import io.reactivex.subjects.a_2
-import util.FeatureFlags
+import utils.FeatureFlags
 import util.clicks
 
 class DealsStepAdapter(

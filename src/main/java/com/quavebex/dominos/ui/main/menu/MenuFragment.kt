@@ -48,8 +48,8 @@ import formatting.HtmlUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presentation.MenuPresenter
-import session.BasketController
-import session.MenuController
+import controller.BasketController
+import controller.MenuController
 import utils.DimensionUtils
 import utils.debounceClick
 

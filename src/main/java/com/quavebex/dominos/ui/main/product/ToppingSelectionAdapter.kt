@@ -14,7 +14,7 @@ import com.quavebex.dominos.io.models.menu.findDefaultPan
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findToppingDefaultPrice
-import controllers.MenuController
+import controller.MenuController
 import databinding.ContentMaterialSelectionBinding
 import io.reactivex.subjects.a_2
 import utils.FeatureFlags

@@ -16,8 +16,8 @@ import com.quavebex.dominos.io.models.menu.findHalfAndHalfProducts
 import com.quavebex.dominos.io.models.menu.findProductStarter
 import com.quavebex.dominos.io.models.menu.getCategoryByProductId
 import com.quavebex.dominos.ui.main.dialog.SwapDialogFragment
-import controllers.BasketController
-import controllers.MenuController
+import controller.BasketController
+import controller.MenuController
 import databinding.RecyclerPanelBinding
 import filter.ProductFilterHelper
 import items.ProductItemViewModel

@@ -1,0 +1,7 @@
+package com.quavebex.dominos.io.models.menu
+
+import com.google.gson.Gson
+import java.io.File
+
+/** The menu the backend stand-in serves. */
+fun standInMenu(): Menu = Gson().fromJson(File("stubs/host/data/menu.json").readText(), Menu::class.java)
