@@ -1,6 +1,8 @@
 package com.quavebex.dominos
 
 import android.app.Application
+import com.quavebex.dominos.di.servicesModule
+import com.quavebex.dominos.di.viewModelsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -13,6 +15,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
+            modules(servicesModule, viewModelsModule)
         }
     }
 }

@@ -8,15 +8,15 @@ import com.quavebex.dominos.io.models.auth.ForgotPasswordRequest
 import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.main.ForgotPasswordAction
 import com.quavebex.dominos.ui.base.BaseViewModel
-import errors.ErrorMessages
-import requeststate.AuthStateHolder
+import errorhandling.ErrorMessages
+import state.AuthStateHolder
 import resource.Resource
 import resource.ResourceStatus
 
 class ForgotPasswordViewModel(
     private val context: Context,
     private val authRepository: AuthRepository
-) : BaseViewModel() {
+) : BaseViewModel<ForgotPasswordView>() {
 
     /**
      * Held in fields so the getters always hand out the same observer instances.

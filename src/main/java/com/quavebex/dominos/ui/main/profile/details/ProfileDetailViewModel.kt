@@ -16,11 +16,11 @@ import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.profile.consent.ProfileConsentEvent
 import com.quavebex.dominos.io.repositories.profile.consent.ProfileConsentRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailFetch
-import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailLoad
+import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailDelete
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEvent
 import com.quavebex.dominos.ui.base.BaseViewModel
-import errors.ErrorMessages
+import errorhandling.ErrorMessages
 import preferences.MessageController
 import resource.Resource
 import resource.ResourceStatus
@@ -35,7 +35,7 @@ class ProfileDetailViewModel(
 	private val profileConsentRepo: ProfileConsentRepository,
 	private val authRepo: AuthRepository,
 	private val shares: MessageController
-) : BaseViewModel() {
+) : BaseViewModel<ProfileDetailView>() {
 
 	/**
 	 * These are getters, so each read returns the repository's current state object.
@@ -61,9 +61,9 @@ class ProfileDetailViewModel(
 		ResourceStatus.FAILED -> view<ProfileDetailView>()?.run {
 			hideLoading()
 			hideLoadingView()
-			// Only a failed delete (deleteProfile sends ProfileDetailLoad) shows an error message,
+			// Only a failed delete (deleteProfile sends ProfileDetailDelete) shows an error message,
 			// and only when shares allows it. Other failures just clear the loading indicators.
-			if (event.data is ProfileDetailLoad) {
+			if (event.data is ProfileDetailDelete) {
 				event.error?.let {
 					if(shares.canShowError()) {
 						// Uses the generic unknown-error text when ErrorMessages has no message
@@ -135,7 +135,7 @@ class ProfileDetailViewModel(
 
 	fun fetchProfileDetail() = profileDetailRepo.execute(context, ProfileDetailFetch())
 
-	fun deleteProfile() = profileDetailRepo.execute(context, ProfileDetailLoad())
+	fun deleteProfile() = profileDetailRepo.execute(context, ProfileDetailDelete())
 
 	fun submitConsent(case: String) = profileConsentRepo.execute(context, ProfileConsentEvent(case))
 

@@ -11,7 +11,7 @@ import resource.ResourceStatus
 class OpenEmailViewModel(
     private val context: Context,
     private val authRepository: AuthRepository
-) : BaseViewModel() {
+) : BaseViewModel<OpenEmailView>() {
 
     private val responseObserver = Observer<AuthResponse> { response -> handleResponse(response) }
     private val stateObserver = Observer<Resource<*>> { state -> handleState(state) }

@@ -9,7 +9,7 @@ import com.quavebex.dominos.io.models.address.stores.StoresResponse
 import com.quavebex.dominos.io.repositories.addresses.stores.StoreRepository
 import com.quavebex.dominos.io.repositories.addresses.stores.StoresRequest
 import com.quavebex.dominos.ui.base.BaseViewModel
-import errors.ErrorMessages
+import errorhandling.ErrorMessages
 import resource.Resource
 import resource.ResourceStatus
 import state.AuthStateHolder

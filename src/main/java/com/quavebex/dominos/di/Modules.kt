@@ -1,0 +1,45 @@
+package com.quavebex.dominos.di
+
+import com.quavebex.dominos.io.repositories.Backend
+import com.quavebex.dominos.io.repositories.addresses.stores.StoreRepository
+import com.quavebex.dominos.io.repositories.main.AuthRepository
+import com.quavebex.dominos.io.repositories.profile.consent.ProfileConsentRepository
+import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
+import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
+import com.quavebex.dominos.io.repositories.web.LawsRepository
+import com.quavebex.dominos.ui.main.auth.forgotPassword.ForgotPasswordViewModel
+import com.quavebex.dominos.ui.main.auth.forgotPassword.openEmail.OpenEmailViewModel
+import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
+import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
+import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeViewModel
+import com.quavebex.dominos.ui.main.tracker.TrackerViewModel
+import controllers.BannerController
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import preferences.MessageController
+import weblaws.WebBottomSheetViewModel
+
+/** The app's services: settings, controllers, the backend and its repositories (one of each). */
+val servicesModule = module {
+    single { MessageController(androidContext()) }
+    single { BannerController() }
+    single { Backend(get()) }
+    single { AuthRepository(get(), get()) }
+    single { ProfileDetailRepository(get()) }
+    single { ProfileConsentRepository(get()) }
+    single { StoreRepository(get()) }
+    single { TrackerRepository(get()) }
+    single { LawsRepository(get()) }
+}
+
+/** The screens' view models. */
+val viewModelsModule = module {
+    viewModel { ForgotPasswordViewModel(androidContext(), get()) }
+    viewModel { OpenEmailViewModel(androidContext(), get()) }
+    viewModel { ProfileDetailViewModel(androidContext(), get(), get(), get(), get()) }
+    viewModel { CountryCodeViewModel(androidContext()) }
+    viewModel { StoresViewModel(androidContext(), get(), get(), get()) }
+    viewModel { TrackerViewModel(androidContext(), get(), get(), get()) }
+    viewModel { WebBottomSheetViewModel(androidContext(), get()) }
+}

@@ -1,0 +1,32 @@
+package preferences
+
+import android.content.Context
+
+/**
+ * The app's stored settings ("shares"): the signed-in session's token and the credentials that
+ * auto sign-in sends.
+ */
+class MessageController(context: Context) {
+
+    private val shares = context.getSharedPreferences("shares", Context.MODE_PRIVATE)
+
+    var token: String?
+        get() = shares.getString("token", null)
+        set(value) = shares.edit().putString("token", value).apply()
+
+    var email: String?
+        get() = shares.getString("email", null)
+        set(value) = shares.edit().putString("email", value).apply()
+
+    var password: String?
+        get() = shares.getString("password", null)
+        set(value) = shares.edit().putString("password", value).apply()
+
+    fun isLoggedIn() = token != null
+
+    /** Errors of account requests are shown only while someone is signed in. */
+    fun canShowError() = isLoggedIn()
+
+    /** Forgets the session and the credentials. */
+    fun clear() = shares.edit().clear().apply()
+}

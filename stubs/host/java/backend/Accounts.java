@@ -1,0 +1,106 @@
+// Stand-in for the ordering backend's account side: sign-in (which the app's auto sign-in uses),
+// registration, password reset mails, the profile (load, update, delete) and consents by case.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+
+final class Accounts {
+
+    private static final List<String> PROFILE_FIELDS = List.of("firstName", "lastName", "contactPhone", "countryCode");
+
+    static void register(BackendStandIn backend) {
+        backend.on("POST", "/auth/sign-in", call -> signIn(backend, call));
+        backend.on("POST", "/auth/register", call -> register(backend, call));
+        backend.on("POST", "/auth/forgot-password", call -> forgotPassword(backend, call));
+        backend.on("GET", "/profile", call -> profile(call.account()));
+        backend.on("PUT", "/profile", Accounts::update);
+        backend.on("DELETE", "/profile", call -> delete(backend, call));
+        backend.on("GET", "/consents/*", call -> consents(backend, call));
+    }
+
+    private static JsonObject signIn(BackendStandIn backend, BackendStandIn.Call call) {
+        JsonObject account = call.text("email") == null ? null : backend.account(call.text("email"));
+        if (account == null || !account.get("password").getAsString().equals(call.text("password"))) {
+            JsonObject answer = BackendStandIn.error("The e-mail address or the password is wrong.");
+            answer.addProperty("needsManualLogin", true);
+            return answer;
+        }
+        JsonObject answer = BackendStandIn.ok();
+        answer.addProperty("token", backend.openSession(account.get("email").getAsString()));
+        return answer;
+    }
+
+    private static JsonObject register(BackendStandIn backend, BackendStandIn.Call call) {
+        for (String field : List.of("firstName", "lastName", "email", "password")) {
+            if (call.text(field) == null || call.text(field).isBlank()) return BackendStandIn.error("Please fill in every required field.");
+        }
+        if (backend.account(call.text("email")) != null) return BackendStandIn.error("An account with this e-mail address already exists.");
+        JsonObject account = new JsonObject();
+        for (String field : List.of("firstName", "lastName", "email", "password", "contactPhone", "countryCode")) {
+            account.addProperty(field, call.text(field));
+        }
+        account.add("gdpr", new JsonObject());
+        backend.data.getAsJsonArray("accounts").add(account);
+        return BackendStandIn.ok();
+    }
+
+    private static JsonObject forgotPassword(BackendStandIn backend, BackendStandIn.Call call) {
+        JsonObject account = call.text("email") == null ? null : backend.account(call.text("email").trim());
+        if (account == null) return BackendStandIn.error("There is no account with this e-mail address.");
+        backend.passwordResets.add(account.get("email").getAsString());
+        return BackendStandIn.ok();
+    }
+
+    private static JsonObject profile(JsonObject account) {
+        JsonObject answer = BackendStandIn.ok();
+        for (String field : List.of("firstName", "lastName", "email", "contactPhone", "countryCode")) {
+            answer.add(field, account.get(field));
+        }
+        return answer;
+    }
+
+    private static JsonObject update(BackendStandIn.Call call) {
+        JsonObject account = call.account();
+        if (call.text("firstName") == null || call.text("firstName").isBlank()
+                || call.text("lastName") == null || call.text("lastName").isBlank()) {
+            return BackendStandIn.error("First and last name are required.");
+        }
+        for (String field : PROFILE_FIELDS) {
+            if (call.body.has(field)) account.add(field, call.body.get(field));
+        }
+        JsonObject gdpr = call.body.getAsJsonObject("gdpr");
+        if (gdpr != null) gdpr.entrySet().forEach(entry -> account.getAsJsonObject("gdpr").add(entry.getKey(), entry.getValue()));
+        JsonObject answer = BackendStandIn.ok();
+        answer.add("warning", BackendStandIn.message("Your profile has been saved."));
+        return answer;
+    }
+
+    private static JsonObject delete(BackendStandIn backend, BackendStandIn.Call call) {
+        JsonObject account = call.account();
+        backend.data.getAsJsonArray("accounts").remove(account);
+        backend.closeSessions(account.get("email").getAsString());
+        JsonObject answer = BackendStandIn.ok();
+        answer.addProperty("isSuccess", true);
+        answer.add("warning", BackendStandIn.message("Your account has been deleted."));
+        return answer;
+    }
+
+    /** The options of a case, ticked as the signed-in account (if any) has given them. */
+    private static JsonObject consents(BackendStandIn backend, BackendStandIn.Call call) {
+        String name = call.path.get(call.path.size() - 1);
+        JsonElement options = backend.data.getAsJsonObject("consents").get(name);
+        if (options == null) return BackendStandIn.error("There are no consents for " + name + ".");
+        JsonObject account = call.accountOrNull();
+        JsonObject answer = BackendStandIn.ok();
+        answer.add("options", options.deepCopy());
+        if (account != null) {
+            for (JsonElement option : answer.getAsJsonArray("options")) {
+                JsonElement given = account.getAsJsonObject("gdpr").get(option.getAsJsonObject().get("checkbox").getAsString());
+                if (given != null) option.getAsJsonObject().add("ticked", given);
+            }
+        }
+        return answer;
+    }
+}
