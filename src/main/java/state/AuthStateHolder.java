@@ -17,14 +17,14 @@ import resource.ResourceStatus;
  * gets each action's Resource, LOADING and then SUCCESS or FAILED, and response (also getData())
  * the backend's answer after its SUCCESS; both are set on the main thread. Their LiveData are
  * raw, so each caller observes them with the Observer type it expects. cancel() (also clean,
- * cancelAction and cleanup()) drops the requests still in flight, so nothing more is published
- * for them.
+ * cancelAction and cleanup()), called when a view model goes, drops the requests still in flight
+ * and starts new LiveData, so the next screen gets nothing of the last one's requests.
  */
 @SuppressWarnings("rawtypes")
 public class AuthStateHolder {
 
-    private final MutableLiveData<Object> responses = new MutableLiveData<>();
-    private final MutableLiveData<Resource<?>> states = new MutableLiveData<>();
+    private MutableLiveData<Object> responses = new MutableLiveData<>();
+    private MutableLiveData<Resource<?>> states = new MutableLiveData<>();
     private final Set<Call> calls = ConcurrentHashMap.newKeySet();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Function0<Unit> clean = () -> {
@@ -53,6 +53,8 @@ public class AuthStateHolder {
             call.cancel();
         }
         calls.clear();
+        responses = new MutableLiveData<>();
+        states = new MutableLiveData<>();
     }
 
     public Function0<Unit> getClean() {
@@ -68,7 +70,8 @@ public class AuthStateHolder {
     }
 
     public void loading(Object action) {
-        main.post(() -> states.setValue(new Resource<>(ResourceStatus.LOADING, action, null)));
+        MutableLiveData<Resource<?>> target = states;
+        main.post(() -> target.setValue(new Resource<>(ResourceStatus.LOADING, action, null)));
     }
 
     public void track(Call call) {
@@ -86,6 +89,7 @@ public class AuthStateHolder {
 
     /** Publishes the failure of a request that could not be sent at all. */
     public void fail(Resource<?> resource) {
-        main.post(() -> states.setValue(resource));
+        MutableLiveData<Resource<?>> target = states;
+        main.post(() -> target.setValue(resource));
     }
 }

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
+import backend.BackendStandIn
+import com.quavebex.dominos.io.repositories.Backend
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -26,7 +28,8 @@ import kotlin.system.exitProcess
 /**
  * The start: `mvn -q test-compile exec:java` runs main(), which starts the app's launcher
  * activity under Robolectric as its host, prints the texts of every shown window and writes a
- * screenshot of each to target/screens.
+ * screenshot of each to target/screens. The app talks to the backend stand-in (stubs/host), started
+ * first on a free loopback port.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +48,8 @@ class StartApp {
 
     @Test
     fun start() {
+        System.setProperty(Backend.URL_SETTING, BackendStandIn.start().url())
+        println("backend stand-in: ${System.getProperty(Backend.URL_SETTING)}")
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,73 @@
+package com.quavebex.dominos.ui.main.tracker
+
+import com.quavebex.dominos.BackendTest
+import com.quavebex.dominos.io.models.tracker.Order
+import com.quavebex.dominos.io.repositories.main.AuthRepository
+import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import preferences.MessageController
+
+class TrackerViewModelTest : BackendTest() {
+
+    private var order: Order? = null
+    private var orderError: String? = null
+    private var refreshes = 0
+
+    private fun viewModel() = koin<TrackerViewModel>().apply {
+        view = object : TrackerView {
+            override fun showOrder(order: Order?) {
+                this@TrackerViewModelTest.order = order
+            }
+
+            override fun showOrderError(error: String) {
+                orderError = error
+            }
+
+            override fun refresh() {
+                refreshes++
+                fetchOrder(shouldNavigateAfterFetchOrder = true)
+            }
+        }
+        koin<AuthRepository>().observables().response.observeForever(getAutoSignIn())
+        koin<TrackerRepository>().observables().run {
+            state.observeForever(getTrackerState())
+            response.observeForever(getOrder())
+        }
+    }
+
+    @Test
+    fun showsTheCurrentOrder() {
+        signIn("ana@example.com", "Secret-123")
+
+        viewModel().fetchOrder(shouldNavigateAfterFetchOrder = true)
+
+        await { order != null }
+        assertEquals("5002", order?.id)
+        assertEquals("Out for delivery", order?.status)
+    }
+
+    @Test
+    fun sessionTurnedDownIsRenewedAndTheOrderFetchedAgain() {
+        signIn("ana@example.com", "Secret-123")
+        val session = koin<MessageController>()
+        session.token = "not-a-session-of-the-backend"
+
+        viewModel().fetchOrder(shouldNavigateAfterFetchOrder = true)
+
+        await { order != null }
+        assertEquals(1, refreshes)
+        assertNotEquals("not-a-session-of-the-backend", session.token)
+    }
+
+    @Test
+    fun accountWithoutOrderShowsTheBackendsError() {
+        signIn("ben@example.com", "Secret-456")
+
+        viewModel().fetchOrder(shouldNavigateAfterFetchOrder = true)
+
+        await { orderError != null }
+        assertEquals("You have no order to track.", orderError)
+    }
+}
