@@ -1,6 +1,9 @@
 package com.quavebex.dominos
 
 import android.app.Application
+import com.quavebex.dominos.di.menuModule
+import com.quavebex.dominos.di.servicesModule
+import com.quavebex.dominos.di.viewModelsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -13,7 +16,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(com.quavebex.dominos.di.menuModule)
+            modules(menuModule, servicesModule, viewModelsModule)
         }
     }
 }

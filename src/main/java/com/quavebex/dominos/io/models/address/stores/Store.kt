@@ -1,11 +1,12 @@
 package com.quavebex.dominos.io.models.address.stores
 
-/** A store, with the time slots an order can be placed for ("NOW" for as soon as possible). */
+/** A store, with the time slots an order can be placed for ([storesTimes]; "NOW" for as soon as possible). */
 class Store(
-    var id: String? = null,
-    var fullAddress: String? = null,
-    var attentionMessage: String? = null,
-    var storesTimes: List<StoreTime?>? = null
+    val id: String? = null,
+    val name: String? = null,
+    val fullAddress: String? = null,
+    val attentionMessage: String? = null,
+    val storesTimes: List<StoreTime?>? = null
 )
 
-class StoreTime(var id: String? = null, var time: String? = null)
+class StoreTime(val id: String? = null, val time: String? = null)
