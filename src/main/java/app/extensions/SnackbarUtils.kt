@@ -3,8 +3,8 @@ package app.extensions
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Calls x() only when L() returns true; otherwise does nothing.
+ * Calls dismiss() only when isShown is true; otherwise does nothing.
  */
 fun Snackbar.dismissIfShown() {
-    if (L()) x()
+    if (isShown) dismiss()
 }

@@ -1,6 +1,6 @@
 package app.checkout.adapter
 
-import extensions.onClick
+import extensions.clicks
 import base.ProductAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -90,7 +90,7 @@ class CouponAdapter(
 
                         // A click only emits the coupon. The icon changes only when the row is
                         // bound again.
-                        activeCoupon.onClick(500L) {
+                        activeCoupon.clicks(500L) {
                             emitCouponClick(coupon)
                         }
                     }

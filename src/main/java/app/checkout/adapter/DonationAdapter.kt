@@ -1,6 +1,6 @@
 package app.checkout.adapter
 
-import extensions.onClick
+import extensions.clicks
 import base.ProductAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,7 +40,7 @@ class DonationAdapter : ProductAdapter() {
                     // The checkbox state comes from the model on every bind. Subscribers must
                     // update isSelected and rebind, or the next bind restores the old state.
                     checkboxItem.isChecked = donation.isSelected
-                    checkboxItem.onClick {
+                    checkboxItem.clicks {
                         emitDonationClick(donation)
                     }
                 }

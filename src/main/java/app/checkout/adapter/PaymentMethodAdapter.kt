@@ -1,6 +1,6 @@
 package app.checkout.adapter
 
-import extensions.onClick
+import extensions.clicks
 import base.ProductAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -130,7 +130,7 @@ class PaymentMethodAdapter(
                 )
                 // A null isSelected, or a null value inside it, leaves the button unchecked.
                 selectMethod.isChecked = payment?.isSelected?.value == true
-                selectMethod.onClick {
+                selectMethod.clicks {
                     emitPaymentClick(payment)
                 }
             }

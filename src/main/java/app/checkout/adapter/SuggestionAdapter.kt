@@ -1,6 +1,6 @@
 package app.checkout.adapter
 
-import extensions.setClickAction
+import extensions.clicks
 import cache.ImageCacheStrategy
 import base.ProductAdapter
 import android.view.LayoutInflater
@@ -55,7 +55,7 @@ class SuggestionAdapter : ProductAdapter() {
                         product?.findDefaultPrice()
                     )
                     // Only the price view is clickable, not the whole row.
-                    tvPrice.setClickAction {
+                    tvPrice.clicks {
                         emitProductClick(product)
                     }
                 }

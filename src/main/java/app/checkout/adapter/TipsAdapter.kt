@@ -1,6 +1,6 @@
 package app.checkout.adapter
 
-import extensions.onClick
+import extensions.clicks
 import base.ProductAdapter
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -51,7 +51,7 @@ class TipsAdapter : ProductAdapter() {
 
                     // Disabled options get no click handler set here.
                     if (it.isEnabled) {
-                        selectTipBtn.onClick { toggleTipClick(tip) }
+                        selectTipBtn.clicks { toggleTipClick(tip) }
                     }
                 }
             }

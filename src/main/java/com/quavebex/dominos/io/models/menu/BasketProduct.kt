@@ -1,5 +1,7 @@
 package com.quavebex.dominos.io.models.menu
 
+import android.content.Context
+import com.quavebex.dominos.R
 import java.io.Serializable
 
 /**
@@ -45,6 +47,24 @@ class BasketProduct() : Serializable {
         productName = lineProducts.joinToString(" / ") { it.name ?: "" }
         toppings = lineProducts[0].productToppings
         setSpecs(lineProducts.mapNotNull { it.findSelectedSpec(combined)?.id })
+    }
+
+    /**
+     * The toppings on the line by name, with the quantity's title where it is not one portion,
+     * e.g. "Tomato sauce, Extra Mozzarella". Unless includeDefaults, a topping the first product
+     * has in the same quantity is left out, so only the changes are listed.
+     */
+    fun extraInformation(context: Context, menu: Menu, includeDefaults: Boolean = false): String {
+        val product = products?.firstOrNull() ?: return ""
+        val category = product.findCategory(menu) ?: return ""
+        return toppings.orEmpty()
+            .filter { topping -> includeDefaults || product.productToppings?.none { it?.id == topping?.id && it?.quantity?.toDoubleOrNull() == topping?.quantity?.toDoubleOrNull() } != false }
+            .mapNotNull { it?.findToppingDetails(category) }
+            .filter { (it.quantity?.toDoubleOrNull() ?: 0.0) > 0.0 }
+            .joinToString(", ") { topping ->
+                val title = topping.findToppingQuantityName(menu).takeUnless { topping.quantity?.toDoubleOrNull() == 1.0 }
+                if (title == null) topping.name.orEmpty() else context.getString(R.string.topping_quantity_name, title, topping.name)
+            }
     }
 
     private fun setSpecs(specIds: List<String>) {

@@ -1,5 +1,7 @@
 package com.quavebex.dominos.io.models.menu
 
+import android.content.Context
+import com.quavebex.dominos.R
 import controller.MenuController
 import utils.FeatureFlags
 import java.util.ArrayList
@@ -351,3 +353,12 @@ fun Combined.findSize(menu: Menu): Size? = menu.pansizes?.sizes?.find { it?.size
  */
 fun findAndSetAvailableSize(combined: Combined, menu: Menu): Size? =
     combined.findSize(menu)?.apply { available = combined.available != false }
+
+/** True when these products (a deal step's offer) come from more than one menu category. */
+fun List<Product?>.hasMoreThanOneCategory(menu: Menu): Boolean =
+    mapNotNull { it?.findCategory(menu)?.id }.distinct().size > 1
+
+/** The names of the categories these products come from, in the products' order, e.g. "Pizzas or Drinks". */
+fun List<Product?>.findAllCategoryNames(context: Context, menu: Menu): String =
+    mapNotNull { it?.findCategory(menu) }.distinct().mapNotNull { it.name }
+        .joinToString(context.getString(R.string.deals_category_separator))

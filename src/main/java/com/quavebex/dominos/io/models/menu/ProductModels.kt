@@ -1,5 +1,6 @@
 package com.quavebex.dominos.io.models.menu
 
+import android.content.Context
 import androidx.annotation.StringRes
 import com.quavebex.dominos.R
 import java.io.Serializable
@@ -31,7 +32,18 @@ data class Product(
     var isMyPizza: Boolean? = null,
     var isCustomizable: Boolean? = null,
     var tag: ProductTag? = null
-) : Serializable
+) : Serializable {
+
+    /**
+     * The description, after the size and pan of the selected (or default) spec where the product
+     * comes in sizes, e.g. "Large Classic - Tomato sauce and mozzarella".
+     */
+    fun descriptionInfo(context: Context, menu: Menu): String {
+        val sizeAndPan = (selectedSpec ?: findDefaultSpec())?.takeIf { hasPanSizes(menu) }?.getPanSpecDescription(menu)?.trim()
+        return if (sizeAndPan.isNullOrEmpty()) description.orEmpty()
+        else context.getString(R.string.product_description_info, sizeAndPan, description.orEmpty())
+    }
+}
 
 /** One size and pan of a product, with its price and the price of each extra topping portion. */
 data class Spec(

@@ -1,6 +1,6 @@
 package com.quavebex.dominos.ui.main.deals
 
-import adapter.ProductAdapter
+import base.ProductAdapter
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Step
@@ -19,11 +20,11 @@ import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSize
 import com.quavebex.dominos.io.models.menu.hasMoreThanOneCategory
 import controller.MenuController
-import databinding.ContentAddSelectionBtnBinding
+import app.ui.binding.ButtonLayoutBinding
 import databinding.ContentProductSelectionDealsBinding
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import utils.FeatureFlags
-import util.clicks
+import extensions.clicks
 
 class DealsStepAdapter(
     val menuController: MenuController,
@@ -33,12 +34,12 @@ class DealsStepAdapter(
     /**
      * Emits the adapter position of the row whose customize button was tapped.
      */
-    val customizeClicks: a_2<Int> = a_2.create()
+    val customizeClicks: PublishSubject<Int> = PublishSubject.create()
     /**
      * Pairs the row position with the step name, which may be an empty string.
      */
-    val selectClicks: a_2<Pair<Int, String?>> = a_2.create()
-    val removeClicks: a_2<Int> = a_2.create()
+    val selectClicks: PublishSubject<Pair<Int, String?>> = PublishSubject.create()
+    val removeClicks: PublishSubject<Int> = PublishSubject.create()
 
     private fun getStepName(step: Step?): String {
         // Returns an empty string when the step, its combo products or the matching category is
@@ -46,10 +47,10 @@ class DealsStepAdapter(
         return step?.comboProducts?.get(0)?.findCategory(menuController.menu())?.name ?: ""
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StepViewHolderBase {
+    override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): StepViewHolderBase {
         return if (viewType == VIEW_TYPE_ADD) {
             AddSelectionViewHolder(
-                ContentAddSelectionBtnBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ButtonLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         } else {
             ProductSelectionViewHolder(
@@ -87,7 +88,7 @@ class DealsStepAdapter(
         }
     }
 
-    inner class AddSelectionViewHolder(itemView: ContentAddSelectionBtnBinding) : StepViewHolderBase(itemView) {
+    inner class AddSelectionViewHolder(itemView: ButtonLayoutBinding) : StepViewHolderBase(itemView) {
         override fun bind(item: Any?, position: Int) {
             bindStep(item as Step?, position)
         }
@@ -95,10 +96,10 @@ class DealsStepAdapter(
         @Suppress("UNUSED_PARAMETER")
         @SuppressLint("SetTextI18n")
         fun bindStep(item: Step?, position: Int) {
-            (binding as ContentAddSelectionBtnBinding).button.apply {
+            (binding as ButtonLayoutBinding).button.apply {
                 // Extra steps are left out, so the button enables once every original step has a
                 // selected product, even while added extra steps are still empty.
-                isEnabled = items.filter { it?.isExtraStep != true }
+                isEnabled = items.filterIsInstance<Step?>().filter { it?.isExtraStep != true }
                     .all { it?.selectedProduct != null }
 
                 text = if (FeatureFlags.isStepLabelMode() || FeatureFlags.isStepLabelModeAlternate()) {
@@ -212,10 +213,10 @@ class DealsStepAdapter(
                 if (itemView.isVisible) {
                     Glide.with(itemView.context)
                         .load(if (item?.halfAndHalfBasketProduct != null) R.drawable.half_and_half else item?.selectedProduct?.imageUrl)
-                        .a0(R.drawable.ic_placeholder_product_image)
-                        .j().k()
-                        .h(U1.a_2.e)
-                        .B0(this.productLayout.productImage)
+                        .placeholder(R.drawable.ic_placeholder_product_image)
+                        .centerCrop().dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(this.productLayout.productImage)
                     productLayout.productName.text =
                         if (item?.halfAndHalfBasketProduct != null)
                             item.halfAndHalfBasketProduct?.productName
@@ -258,21 +259,13 @@ class DealsStepAdapter(
                         }
                     }
 
-                    // Each icon is only set when its tag flag is true; a false or null flag leaves
-                    // that icon's current visibility unchanged.
-                    item?.selectedProduct?.tag?.let { tag ->
-                        if (tag.isNewProduct == true) {
-                            productLayout.newIcon.visibility = if (tag.isNewProduct == true) View.VISIBLE else View.GONE
-                        }
-                        if (tag.isVegetarian == true) {
-                            productLayout.vegetarianIcon.visibility = if (tag.isVegetarian == true) View.VISIBLE else View.GONE
-                        }
-                        if (tag.isSpicy == true) {
-                            productLayout.spicyIcon.visibility = if (tag.isSpicy == true) View.VISIBLE else View.GONE
-                        }
-                        if (tag.isFasting == true) {
-                            this.productLayout.fastingIcon.visibility = if (tag.isFasting == true) View.VISIBLE else View.GONE
-                        }
+                    // Each icon is shown only while its tag flag is true, so a row bound again
+                    // with another product does not keep the earlier product's icons.
+                    item?.selectedProduct?.tag.let { tag ->
+                        productLayout.newIcon.visibility = if (tag?.isNewProduct == true) View.VISIBLE else View.GONE
+                        productLayout.vegetarianIcon.visibility = if (tag?.isVegetarian == true) View.VISIBLE else View.GONE
+                        productLayout.spicyIcon.visibility = if (tag?.isSpicy == true) View.VISIBLE else View.GONE
+                        this.productLayout.fastingIcon.visibility = if (tag?.isFasting == true) View.VISIBLE else View.GONE
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavebex.dominos.io.models.menu.Data
 import app.ui.binding.ListScreenBinding2
 import extensions.clicks
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Bottom sheet listing filters. Only the most recently toggled item is tracked, and that is the
@@ -21,16 +21,16 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
     private lateinit var binding: ListScreenBinding2
     private var selectedItem : Data? = null
 
-    val applySubject = a_2.h<Data>()
-    val cancelSubject = a_2.h<Data>()
-    val selectSubject = a_2.h<Data>()
+    val applySubject = PublishSubject.create<Data>()
+    val cancelSubject = PublishSubject.create<Data>()
+    val selectSubject = PublishSubject.create<Data>()
     /**
      * Created on first use, by populateList or refreshAdapter.
      */
     private val adapter by lazy { createAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        x1(false)
+        setCancelable(false)
         binding = ListScreenBinding2.inflate(inflater, container, false)
         return binding.root
     }
@@ -47,7 +47,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
         // Earlier toggles are not reverted.
         selectedItem?.isSelected = selectedItem?.isSelected != true
         selectedItem?.let { cancelSubject.onNext(it) }
-        n1()
+        dismiss()
     }
 
     // style resource id of the bottom sheet theme
@@ -61,20 +61,20 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
     }
 
     private fun setupButtons() {
-        binding.headerCancelButton.clicks { onCancelClicked(this) }
-        binding.filterApplyButton.clicks { onApplyClicked(this) }
+        binding.order.clicks { onCancelClicked(this) }
+        binding.orderMore.clicks { onApplyClicked(this) }
     }
 
     private fun bindArguments() {
         val title: String = arguments?.getString(TITLE_KEY, "") ?: ""
-        binding.label.text = title
+        binding.orderSummary.text = title
         // When there is no list, the adapter is never attached and the sheet stays empty.
         val items = arguments?.getParcelableArrayList<Data>(FILTERS_KEY)
         items?.let { populateList(it) }
     }
 
     private fun populateList(list: ArrayList<Data>) {
-        binding.list.adapter = adapter
+        binding.orderAmountList.adapter = adapter
         adapter.run {
             // Sorts the argument list in place before it is handed to the adapter.
             if (list.size > 1) list.sortWith(FiltersComparator())
@@ -97,7 +97,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
             return FiltersAdapter()
         }
 
-        private fun onItemToggled(dialog: FiltersBottomDialog, item: Data?) {
+        private fun onItemToggled(dialog: FiltersBottomDialog, item: Data) {
             // A null isSelected counts as false, so the first toggle sets it to true.
             item?.isSelected = !(item?.isSelected == true)
             dialog.selectedItem = item
@@ -107,13 +107,13 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
         private fun onCancelClicked(dialog: FiltersBottomDialog) {
             dialog.selectedItem?.isSelected = dialog.selectedItem?.isSelected != true
             dialog.selectedItem?.let { dialog.cancelSubject.onNext(it) }
-            dialog.n1()
+            dialog.dismiss()
         }
 
         private fun onApplyClicked(dialog: FiltersBottomDialog) {
             // Emits nothing if no item was toggled, but the dialog still closes.
             dialog.selectedItem?.let { dialog.applySubject.onNext(it) }
-            dialog.n1()
+            dialog.dismiss()
         }
 
         /**

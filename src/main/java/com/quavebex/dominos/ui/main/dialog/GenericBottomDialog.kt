@@ -7,22 +7,22 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.GenericBottomBinding
 import extensions.clicks
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Two-button bottom sheet. Each button and the header cancel emit true on their own subject and
- * then run n1().
+ * then run dismiss().
  */
 class GenericBottomDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: GenericBottomBinding
 
-    val leftClickSubject = a_2.h<Boolean>()
-    val headerCancelSubject = a_2.h<Boolean>()
-    val rightClickSubject = a_2.h<Boolean>()
+    val leftClickSubject = PublishSubject.create<Boolean>()
+    val headerCancelSubject = PublishSubject.create<Boolean>()
+    val rightClickSubject = PublishSubject.create<Boolean>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        x1(false)
+        setCancelable(false)
         binding = GenericBottomBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -64,9 +64,9 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
             val rightTitle = arguments?.getString(RIGHT_BUTTON_TITLE_KEY, DEFAULT_TEXT)
             this.leftButton.text = leftTitle
             this.rightButton.text = rightTitle
-            // This call runs after x1(false) in onCreateView, so the argument value is the later
+            // This runs after setCancelable(false) in onCreateView, so the argument value is the later
             // one. It defaults to true when missing.
-            x1(arguments?.getBoolean(IS_CANCELABLE_KEY, true) ?: true)
+            setCancelable(arguments?.getBoolean(IS_CANCELABLE_KEY, true) ?: true)
         }
     }
 
@@ -85,17 +85,17 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
 
         private fun onHeaderCancelClicked(dialog: GenericBottomDialog) {
             dialog.headerCancelSubject.onNext(true)
-            dialog.n1()
+            dialog.dismiss()
         }
 
         private fun onLeftClicked(dialog: GenericBottomDialog) {
             dialog.leftClickSubject.onNext(true)
-            dialog.n1()
+            dialog.dismiss()
         }
 
         private fun onRightClicked(dialog: GenericBottomDialog) {
             dialog.rightClickSubject.onNext(true)
-            dialog.n1()
+            dialog.dismiss()
         }
 
         fun newInstance(

@@ -11,7 +11,7 @@ import app.ui.binding.ToolbarBinding
 
 /**
  * Dialog with a message and a positive button, plus an optional negative button. Each click
- * reaches the listener before n1() runs.
+ * reaches the listener before dismiss() runs.
  */
 class MessageDialog constructor(
     private val showNegativeButton: Boolean,
@@ -24,7 +24,7 @@ class MessageDialog constructor(
     private var message: SpannableStringBuilder = SpannableStringBuilder()
 
     /**
-     * This constructor passes no listener, so both buttons only run n1(). The text comes from this
+     * This constructor passes no listener, so both buttons only run dismiss(). The text comes from this
      * builder and the "message" argument is ignored.
      */
     constructor(message: SpannableStringBuilder, showNegativeButton: Boolean) : this(showNegativeButton) {
@@ -33,7 +33,7 @@ class MessageDialog constructor(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        x1(false)
+        setCancelable(false)
         binding = ToolbarBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -74,16 +74,16 @@ class MessageDialog constructor(
         }
 
         /**
-         * With a null listener this only runs n1(). onNegativeClicked follows the same order.
+         * With a null listener this only runs dismiss(). onNegativeClicked follows the same order.
          */
         private fun onPositiveClicked(dialog: MessageDialog) {
             dialog.listener?.onPositiveClick()
-            dialog.n1()
+            dialog.dismiss()
         }
 
         private fun onNegativeClicked(dialog: MessageDialog) {
             dialog.listener?.onNegativeClick()
-            dialog.n1()
+            dialog.dismiss()
         }
     }
 

@@ -14,7 +14,7 @@ import inputs.InputLayouts
 import inputs.ValidationErrorHandler
 import java.util.concurrent.TimeUnit
 import utils.FeatureFlags
-import utils.throttleClick
+import extensions.clicks
 
 /**
  * Fragment for editing/creating an invoice
@@ -48,7 +48,7 @@ class InvoiceEditFragment(
             if (isEditing()) R.string.invoice_edit_body else R.string.invoice_info_body
         )
 
-        binding?.closeButton?.throttleClick {
+        binding?.closeButton?.clicks {
             close()
         }
 
@@ -117,12 +117,12 @@ class InvoiceEditFragment(
     private fun updateButtons() {
         binding?.primaryButton?.let { button ->
             button.visibility = if (isEditing()) View.VISIBLE else View.GONE
-            button.throttleClick { requestDelete() }
+            button.clicks { requestDelete() }
         }
 
         binding?.actionButton?.let { button ->
             button.text = getString(if (isEditing()) R.string.button_save else R.string.button_add)
-            button.throttleClick { submitInvoice() }
+            button.clicks { submitInvoice() }
         }
     }
 

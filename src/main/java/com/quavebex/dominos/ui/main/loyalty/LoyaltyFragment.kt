@@ -24,7 +24,7 @@ import com.quavebex.dominos.io.models.profile.ProfileDetail
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import app.ui.binding.SettingsFormBinding
-import extensions.onSafeClick
+import extensions.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -260,17 +260,17 @@ class LoyaltyFragment :
     }
 
     private fun setupClickListeners() {
-        binding?.secondaryButton?.onSafeClick {
+        binding?.secondaryButton?.clicks {
             onSignInClicked()
         }
-        binding?.tertiaryButton?.onSafeClick {
+        binding?.tertiaryButton?.clicks {
             onRegisterClicked()
         }
         binding?.toggle?.setOnCheckedChangeListener(this::onPrivacyCheckedChanged)
-        binding?.primaryButton?.onSafeClick {
+        binding?.primaryButton?.clicks {
             onSubmitClicked()
         }
-        binding?.description?.onSafeClick {
+        binding?.description?.clicks {
             onTermsClicked()
         }
     }

@@ -51,7 +51,7 @@ import presentation.MenuPresenter
 import controller.BasketController
 import controller.MenuController
 import utils.DimensionUtils
-import utils.debounceClick
+import extensions.clicks
 
 /**
  * Display all menu categories and products
@@ -155,7 +155,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                     } else {
                         this.visibility = View.GONE
                     }
-                    binding?.filterButton?.debounceClick {
+                    binding?.filterButton?.clicks {
                         showFilterDialog()
                     }
                 }
@@ -414,7 +414,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
             binding?.bannerMessageText?.text = message
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
             binding?.bannerMessageLayout?.startAnimation(animation)
-            binding?.bannerCloseButton?.debounceClick {
+            binding?.bannerCloseButton?.clicks {
                 val animationHidden = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_out)
                 binding?.bannerMessageLayout?.startAnimation(animationHidden)
                 binding?.bannerMessageLayout?.visibility = View.GONE
@@ -622,7 +622,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                 binding?.basketBar?.basketIcon?.startAnimation(mAnimation)
                 basketBarAnimated = true
             }
-            basketButton.debounceClick {
+            basketButton.clicks {
                 navigator?.showCheckout(this@MenuFragment)
             }
         }

@@ -16,9 +16,9 @@ import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findToppingDefaultPrice
 import controller.MenuController
 import databinding.ContentMaterialSelectionBinding
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import utils.FeatureFlags
-import utils.click
+import extensions.clicks
 import kotlin.math.roundToInt
 
 class ToppingSelectionAdapter(
@@ -28,17 +28,17 @@ class ToppingSelectionAdapter(
     var combined: Combined?,
     val showHints: Boolean
 ) : ProductAdapter() {
-    val quantityChanges = a_2.h<Any>()
-    val toppingChanges = a_2.h<Any>()
-    val scrollRequests = a_2.h<Int>()
+    val quantityChanges = PublishSubject.create<Any>()
+    val toppingChanges = PublishSubject.create<Any>()
+    val scrollRequests = PublishSubject.create<Int>()
 
-    override fun onCreateStepViewHolder(parent: ViewGroup, viewType: Int): ProductAdapter.StepViewHolderBase<*> {
+    override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): ProductAdapter.StepViewHolderBase {
         val binding = ContentMaterialSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ToppingViewHolder(binding)
     }
 
     inner class ToppingViewHolder(itemView: ContentMaterialSelectionBinding) :
-        ProductAdapter.StepViewHolderBase<MutableList<Topping?>?>(itemView) {
+        ProductAdapter.StepViewHolderBase(itemView) {
         /**
          * One list adapter per view holder, reused across binds so its selections persist while
          * the holder is recycled.
@@ -50,8 +50,8 @@ class ToppingSelectionAdapter(
             }
         }
 
-        override fun bind(item: MutableList<Topping?>?, position: Int) {
-            var toppings = item
+        override fun bind(item: Any?, position: Int) {
+            var toppings = item as MutableList<Topping?>?
             if (FeatureFlags.isSortingEnabled()) {
                 // Builds a new list ordered by name, with null names first.
                 toppings = toppings?.sortedBy { it?.name } as MutableList<Topping?>?
@@ -62,7 +62,7 @@ class ToppingSelectionAdapter(
             val binding = getBinding() as ContentMaterialSelectionBinding
             with(binding) {
                 header.text = groupTitle(group, toppings, itemView)
-                toggle.click {
+                toggle.clicks {
                     toggleExpanded(group)
                 }
                 hint.text = groupTitle(group, toppings, itemView)
@@ -151,7 +151,7 @@ class ToppingSelectionAdapter(
                 val price = topping?.findToppingDefaultPrice(menuController.getMenu())
                 // A topping whose default price is zero never adds to the sum; a missing price is
                 // still charged.
-                if (price != null && price.toDouble() == 0.0) return@forEach
+                if (price != null && price.toDoubleOrNull() == 0.0) return@forEach
 
                 // True when the product already contains this topping, not when it costs extra.
                 val isExtra = product.productToppings?.firstOrNull {
@@ -169,14 +169,14 @@ class ToppingSelectionAdapter(
                             // Charges one portion less than selected: quantity 3 at a topping
                             // price of 1.5 gives 3 × 1.5 − 1.5 = 3.0.
                             it.toDouble().roundToInt().toDouble() *
-                                    (findSelectedSpec(product, product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0) -
-                                    (findSelectedSpec(product, product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0)
+                                    (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0) -
+                                    (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0)
                         } ?: 0.0
                     }
                 } else {
                     sum += topping?.quantityString?.let {
                         it.toDouble().roundToInt().toDouble() *
-                                (findSelectedSpec(product, product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0)
+                                (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0)
                     } ?: 0.0
                 }
 

@@ -9,7 +9,7 @@ import app.ui.binding.ForgotPasswordBinding
 import io.reactivex.subjects.a_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import textinput.text
-import utils.setDebounceClick
+import extensions.clicks
 
 class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordBinding, ForgotPasswordView, ForgotPasswordViewModel>(),
     ForgotPasswordView {
@@ -42,7 +42,7 @@ class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordBinding, Forgot
     }
 
     private fun setupSubmitButton() {
-        binding?.submitButton?.setDebounceClick {
+        binding?.submitButton?.clicks {
             submitRequest()
         }
     }

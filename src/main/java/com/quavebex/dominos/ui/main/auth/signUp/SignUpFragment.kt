@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AuthUtils
 import utils.ViewUtils
-import utils.click
+import extensions.clicks
 import validation.showValidationError
 import validation.textValue
 
@@ -68,11 +68,11 @@ class SignUpFragment :
 
     private fun setupClickListeners() {
         setupActionButtons()
-        binding?.confirmButton?.click { onBackClicked() }
-        binding?.submitButton?.click { onScrollTopClicked() }
-        binding?.totalText?.click { onLoginNavigate() }
-        binding?.cancelButton?.click { onCountryPickerClicked() }
-        binding?.payButton?.click { onRegisterClicked() }
+        binding?.confirmButton?.clicks { onBackClicked() }
+        binding?.submitButton?.clicks { onScrollTopClicked() }
+        binding?.totalText?.clicks { onLoginNavigate() }
+        binding?.cancelButton?.clicks { onCountryPickerClicked() }
+        binding?.payButton?.clicks { onRegisterClicked() }
         binding?.passwordVerifyInput?.editText?.setOnEditorActionListener { _, actionId, _ ->
             onEditorActionSubmit(actionId)
         }
@@ -164,8 +164,8 @@ class SignUpFragment :
 
     private fun setupActionButtons() {
         setupNavigation()
-        binding?.backButton?.click { onTermsClicked() }
-        binding?.nextButton?.click { onPrivacyClicked() }
+        binding?.backButton?.clicks { onTermsClicked() }
+        binding?.nextButton?.clicks { onPrivacyClicked() }
         binding?.disclaimerText?.movementMethod = LinkMovementMethod.getInstance()
     }
 

@@ -23,7 +23,7 @@ import filter.ProductFilterHelper
 import items.ProductItemViewModel
 import org.koin.android.ext.android.inject
 import presenters.MenuPresenter
-import utils.ClickUtils
+import extensions.clicks
 
 class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilterHelper.ProductFilterListener {
     private var visibleProducts: List<Product?>? = ArrayList()
@@ -113,14 +113,14 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
             // sign-in instead.
             view.addButton.visibility = if (!menuState.requiresSignIn()) View.VISIBLE else View.GONE
             if (!menuState.requiresSignIn()) {
-                ClickUtils.setOnThrottledClickListener(view.root) {
+                view.root.clicks {
                     // If the category has no my-pizza product, the tap does nothing.
                     fetchedProduct?.let { product ->
                         navigator()?.showProduct(targetFragment, product)
                     }
                 }
             } else {
-                ClickUtils.setOnThrottledClickListener(view.root) {
+                view.root.clicks {
                     navigator()?.openSignIn()
                 }
             }
@@ -157,11 +157,11 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
             }
             view.addButton.visibility = if (!menuState.requiresSignIn()) View.VISIBLE else View.GONE
             if (!menuState.requiresSignIn()) {
-                ClickUtils.setOnThrottledClickListener(view.root) {
+                view.root.clicks {
                     navigator()?.showHalfAndHalf(targetFragment, findHalfAndHalfProducts(menuState.currentMenu()))
                 }
             } else {
-                ClickUtils.setOnThrottledClickListener(view.root) {
+                view.root.clicks {
                     navigator()?.openSignIn()
                 }
             }

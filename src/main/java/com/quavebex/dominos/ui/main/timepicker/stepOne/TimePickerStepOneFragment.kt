@@ -1,7 +1,6 @@
 package com.quavebex.dominos.ui.main.timepicker.stepOne
 
-import extensions.clickWithDebounce
-import extensions.throttledClick
+import extensions.clicks
 import fragment.BaseBindingFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -41,12 +40,12 @@ class TimePickerStepOneFragment :
 
     private fun bindClickListeners() {
         binding?.apply {
-            backButton?.clickWithDebounce { onBackClicked() }
+            backButton?.clicks { onBackClicked() }
             closeView?.apply {
                 isEnabled = true
-                throttledClick { onCloseClicked() }
+                clicks { onCloseClicked() }
             }
-            confirmButton?.throttledClick { onConfirmClicked() }
+            confirmButton?.clicks { onConfirmClicked() }
         }
     }
 

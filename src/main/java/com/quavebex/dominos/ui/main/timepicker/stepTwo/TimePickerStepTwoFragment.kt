@@ -1,6 +1,6 @@
 package com.quavebex.dominos.ui.main.timepicker.stepTwo
 
-import extensions.throttledClick
+import extensions.clicks
 import fragment.BaseBindingFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -126,10 +126,10 @@ class TimePickerStepTwoFragment :
 
     private fun bindClickListeners() {
         binding?.apply {
-            backButton?.throttledClick { onBackClicked() }
-            timePicker?.let { picker -> picker.throttledClick { showTimePicker(picker) } }
-            skipButton?.throttledClick { onSkipClicked() }
-            confirmButton?.throttledClick { onConfirmClicked() }
+            backButton?.clicks { onBackClicked() }
+            timePicker?.let { picker -> picker.clicks { showTimePicker(picker) } }
+            skipButton?.clicks { onSkipClicked() }
+            confirmButton?.clicks { onConfirmClicked() }
         }
     }
 

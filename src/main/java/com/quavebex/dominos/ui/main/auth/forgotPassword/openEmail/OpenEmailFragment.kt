@@ -7,7 +7,7 @@ import com.quavebex.dominos.io.models.auth.ForgotPasswordRequest
 import app.ui.binding.OpenEmailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.EmailIntents
-import utils.setDebounceClick
+import extensions.clicks
 
 class OpenEmailFragment : BaseBindingFragment<OpenEmailBinding, OpenEmailView, OpenEmailViewModel>(),
     OpenEmailView {
@@ -44,7 +44,7 @@ class OpenEmailFragment : BaseBindingFragment<OpenEmailBinding, OpenEmailView, O
 
     private fun setupCloseButton() {
         // Taps within 300 ms of each other start the mail app only once.
-        binding?.openEmailButton?.setDebounceClick(300L) {
+        binding?.openEmailButton?.clicks(300L) {
             openMailApp()
         }
     }

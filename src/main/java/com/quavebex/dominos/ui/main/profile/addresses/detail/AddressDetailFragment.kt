@@ -1,7 +1,7 @@
 package com.quavebex.dominos.ui.main.profile.addresses.detail
 
 import C7.PhoneUtils
-import C7.onClick
+import extensions.clicks
 import H7.textChanges
 import N6.BaseBindingFragment
 import android.app.Activity
@@ -252,7 +252,7 @@ class AddressDetailFragment :
     }
 
     private fun bindButtons() {
-        binding()?.saveButton?.onClick {
+        binding()?.saveButton?.clicks {
             profileAddress?.type = 3
             // Re-subscribes with forced validation; because of the debounce, the flag checked
             // below still holds the state from before this click.
@@ -277,7 +277,7 @@ class AddressDetailFragment :
             }
         }
 
-        binding()?.countryCodeButton?.onClick {
+        binding()?.countryCodeButton?.clicks {
             navigator()?.showCountryCodePicker(object : CountryCodeFragment.Listener {
                 override fun onCountryCodeSelected(code: CountryCode?) {
                     code?.let { applyCountryCode(it) }

@@ -15,7 +15,7 @@ import fragments.BaseBindingFragment
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.CountryCodeSource
-import utils.onClick
+import extensions.clicks
 
 class CountryCodeFragment : BaseBindingFragment<CountryCodeBinding, Any, CountryCodeViewModel>(), BaseView {
 
@@ -90,7 +90,7 @@ class CountryCodeFragment : BaseBindingFragment<CountryCodeBinding, Any, Country
 			// typing.
 			false
 		}
-		headerCancelButton.onClick {
+		headerCancelButton.clicks {
 			dismiss()
 		}
 	} ?: Unit

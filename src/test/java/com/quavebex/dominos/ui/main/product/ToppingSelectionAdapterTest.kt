@@ -1,0 +1,93 @@
+package com.quavebex.dominos.ui.main.product
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.menu.Topping
+import com.quavebex.dominos.io.models.menu.convertToToppings
+import com.quavebex.dominos.io.models.menu.findProduct
+import com.quavebex.dominos.io.models.menu.standInMenu
+import com.quavebex.dominos.ui.main.activity.MainActivity
+import controller.MenuController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ToppingSelectionAdapterTest {
+
+    private val menu = standInMenu()
+    private val margherita = menu.findProduct("101")!!
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Margherita's cheese and vegetable groups: it has mozzarella, and no vegetable. */
+    private fun showGroups(): Pair<ToppingSelectionAdapter, RecyclerView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val category = menu.menuCategories!![0]!!
+        val toppings = margherita.productToppings!!.convertToToppings(category, menu.toppingGroups)
+        val cheese = category.toppings!!.filter { it?.type == "cheese" }.map { t -> toppings.find { it.id == t?.id } ?: t!!.copy() }
+        val vegetables = category.toppings!!.filter { it?.type == "vegetable" }.map { it!!.copy() }
+        val adapter = ToppingSelectionAdapter(MenuController().apply { this.menu = this@ToppingSelectionAdapterTest.menu }, menu.toppingGroups, margherita, null, true)
+        adapter.setItems(listOf(cheese.toMutableList(), vegetables.toMutableList()))
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer).addView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        return adapter to list
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aPickedToppingIsListedAndItsExtraPortionPriced() {
+        val (adapter, list) = showGroups()
+        val picked = mutableListOf<Any>()
+        adapter.toppingChanges.subscribe { picked.add(it) }
+
+        val cheese = list.row(0)
+        assertEquals("Choose your Cheese", cheese.text(R.id.header))
+        assertEquals(" Mozzarella", cheese.text(R.id.selections))
+        // Margherita has mozzarella already: nothing extra to pay.
+        assertEquals("", cheese.text(R.id.price_hint))
+
+        val vegetables = list.row(1)
+        assertEquals(View.GONE, vegetables.findViewById<View>(R.id.selections).visibility)
+        val mushrooms = vegetables.findViewById<RecyclerView>(R.id.material_recycler).row(0)
+        assertEquals("Mushrooms", mushrooms.text(R.id.material_label))
+        mushrooms.findViewById<CheckBox>(R.id.material_check_box).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(" Mushrooms", vegetables.text(R.id.selections))
+        // One portion at the large pizza's topping price.
+        assertEquals("+1.50", vegetables.text(R.id.price_hint))
+        assertEquals(listOf("Mushrooms"), picked.map { (it as Topping).name })
+    }
+
+    @Test
+    fun theToggleFoldsTheGroupAndAsksToScrollToIt() {
+        val (adapter, list) = showGroups()
+        val scrolls = mutableListOf<Int>()
+        adapter.scrollRequests.subscribe { scrolls.add(it) }
+        val vegetables = list.row(1)
+
+        vegetables.findViewById<View>(R.id.toggle).performClick()
+
+        assertEquals(View.GONE, vegetables.findViewById<View>(R.id.material_recycler).visibility)
+        assertEquals(180f, vegetables.findViewById<View>(R.id.arrow).rotation)
+        assertEquals(listOf(vegetables.top), scrolls)
+    }
+}
