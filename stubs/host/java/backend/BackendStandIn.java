@@ -1,6 +1,6 @@
 // Stand-in for the ordering backend (the app's server), run by the tests and the start: a small
 // HTTP server on a free loopback port that answers the app's JSON requests, doing the backend's
-// work on its own data file, backend-data.json. Each area adds its routes: Accounts, Stores, Laws.
+// work on its own data file, backend-data.json. Each area adds its routes: Accounts, Stores, Laws, Menus.
 package backend;
 
 import com.google.gson.Gson;
@@ -74,6 +74,7 @@ public final class BackendStandIn {
         Accounts.register(this);
         Stores.register(this);
         Laws.register(this);
+        Menus.register(this);
         server.start();
     }
 

@@ -2,7 +2,9 @@ package com.quavebex.dominos.di
 
 import com.quavebex.dominos.io.repositories.Backend
 import com.quavebex.dominos.io.repositories.addresses.stores.StoreRepository
+import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.io.repositories.main.AuthRepository
+import com.quavebex.dominos.io.repositories.menu.MenuRepository
 import com.quavebex.dominos.io.repositories.profile.consent.ProfileConsentRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
@@ -31,6 +33,8 @@ val servicesModule = module {
     single { StoreRepository(get()) }
     single { TrackerRepository(get()) }
     single { LawsRepository(get()) }
+    single { MenuRepository(get()) }
+    single { BasketRepository(get(), get()) }
 }
 
 /** The screens' view models. */

@@ -4,4 +4,4 @@ import com.google.gson.Gson
 import java.io.File
 
 /** The menu the backend stand-in serves. */
-fun standInMenu(): Menu = Gson().fromJson(File("stubs/host/data/menu.json").readText(), Menu::class.java)
+fun standInMenu(): Menu = Gson().fromJson(File("stubs/host/resources/menu.json").readText(), Menu::class.java)
