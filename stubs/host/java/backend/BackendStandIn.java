@@ -1,6 +1,7 @@
 // Stand-in for the ordering backend (the app's server), run by the tests and the start: a small
 // HTTP server on a free loopback port that answers the app's JSON requests, doing the backend's
-// work on its own data file, backend-data.json. Each area adds its routes: Accounts, Stores, Laws, Menus.
+// work on its own data file, backend-data.json. Each area adds its routes: Accounts, Stores, Laws, Menus,
+// Checkout.
 package backend;
 
 import com.google.gson.Gson;
@@ -75,6 +76,7 @@ public final class BackendStandIn {
         Stores.register(this);
         Laws.register(this);
         Menus.register(this);
+        Checkout.register(this);
         server.start();
     }
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 final class Menus {
 
-    private static final JsonObject MENU = load();
+    static final JsonObject MENU = load();
     /** Each spec id with its spec, its product and the product's category: [spec, product, category]. */
     private static final Map<String, JsonObject[]> SPECS = new HashMap<>();
 
@@ -57,7 +57,7 @@ final class Menus {
         return MENU;
     }
 
-    private static JsonObject calculate(BackendStandIn backend, BackendStandIn.Call call) {
+    static JsonObject calculate(BackendStandIn backend, BackendStandIn.Call call) {
         JsonObject basket = call.body;
         JsonObject rules = backend.data.getAsJsonObject("basket");
         BigDecimal subtotal = BigDecimal.ZERO;
@@ -177,7 +177,7 @@ final class Menus {
         return line;
     }
 
-    private static JsonObject find(JsonArray array, String field, String value) {
+    static JsonObject find(JsonArray array, String field, String value) {
         for (JsonElement element : array) {
             if (value.equals(element.getAsJsonObject().get(field).getAsString())) return element.getAsJsonObject();
         }

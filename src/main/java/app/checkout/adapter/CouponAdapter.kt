@@ -12,7 +12,7 @@ import com.quavebex.dominos.io.models.profile.getContainsError
 import com.quavebex.dominos.io.models.profile.getContainsErrorOrWarning
 import com.quavebex.dominos.io.models.profile.getErrorOrWarning
 import controller.BasketController
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import user.ProfileStore
 
 class CouponAdapter(
@@ -23,7 +23,16 @@ class CouponAdapter(
      * Emits the coupon the user clicked. This adapter never changes the basket itself, so
      * subscribers decide whether to add or remove it.
      */
-    val couponSubject = a_2.h<Coupon>()
+    val couponSubject = PublishSubject.create<Coupon>()
+
+    fun getClicks() = couponSubject
+
+    fun getBasketSession() = basketController
+
+    fun getCouponsSource() = userController
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getItems() = super.getItems() as MutableList<Coupon?>
 
     override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): ProductAdapter.StepViewHolderBase {
         return CouponHolder(

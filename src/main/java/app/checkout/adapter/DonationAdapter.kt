@@ -6,13 +6,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ListItemDonationsBinding
 import com.quavebex.dominos.io.models.menu.DonationOption
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class DonationAdapter : ProductAdapter() {
     /**
      * Emits the clicked donation option. The option's isSelected is not changed here.
      */
-    val donationSubject = a_2.h<DonationOption>()
+    val donationSubject = PublishSubject.create<DonationOption>()
+
+    fun getClicks() = donationSubject
 
     override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): ProductAdapter.StepViewHolderBase {
         return DonationHolder(

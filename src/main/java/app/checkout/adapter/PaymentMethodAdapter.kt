@@ -9,16 +9,25 @@ import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.PaymentMethod
 import controller.BasketController
 import controller.MenuController
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class PaymentMethodAdapter(
     val basketController: BasketController,
     val menuController: MenuController
 ) : ProductAdapter() {
     /**
-     * Declared nullable, but emitPaymentClick only ever sends non-null methods.
+     * Emits the clicked method; emitPaymentClick only ever sends non-null methods.
      */
-    val paymentSubject = a_2.h<PaymentMethod?>()
+    val paymentSubject = PublishSubject.create<PaymentMethod>()
+
+    fun getClicks() = paymentSubject
+
+    fun getBasketSession() = basketController
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getItems() = super.getItems() as MutableList<PaymentMethod?>
+
+    val methods get() = getItems()
 
     override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): ProductAdapter.StepViewHolderBase {
         return PaymentMethodHolder(

@@ -1,26 +1,28 @@
 package app.checkout.adapter
 
 import extensions.clicks
-import cache.ImageCacheStrategy
 import base.ProductAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.binding.ListItemSuggestionBinding
+import app.ui.binding.IconRowBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.findDefaultPrice
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class SuggestionAdapter : ProductAdapter() {
     /**
      * Emits the product whose price was tapped. A null product is never sent.
      */
-    val suggestionSubject = a_2.h<Product>()
+    val suggestionSubject = PublishSubject.create<Product>()
+
+    fun getClicks() = suggestionSubject
 
     override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): ProductAdapter.StepViewHolderBase {
         return SuggestionHolder(
-            ListItemSuggestionBinding.inflate(
+            IconRowBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent, false
@@ -28,7 +30,7 @@ class SuggestionAdapter : ProductAdapter() {
         )
     }
 
-    inner class SuggestionHolder(itemView: ListItemSuggestionBinding) : ProductAdapter.StepViewHolderBase(itemView) {
+    inner class SuggestionHolder(itemView: IconRowBinding) : ProductAdapter.StepViewHolderBase(itemView) {
         override fun bindItem(data: Any?, position: Int) {
             // A non-null item that is not a Product throws ClassCastException.
             bindProduct(data as Product?, position)
@@ -41,21 +43,21 @@ class SuggestionAdapter : ProductAdapter() {
             // Plain let, not ?.let, so a null product is still bound. It gets the placeholder
             // image, a null title and a price string formatted with a null argument.
             suggestion.let { product ->
-                with(binding as ListItemSuggestionBinding) {
+                with(binding as IconRowBinding) {
                     Glide.with(itemView.context)
                         .load(product?.imageUrl)
-                        .a0(R.drawable.placeholder_menu_item)
-                        .j()
-                        .k()
-                        .h(ImageCacheStrategy.STANDARD)
-                        .into(imgProduct)
-                    tvTitle.text = product?.name
-                    tvPrice.text = tvPrice.context.getString(
+                        .placeholder(R.drawable.placeholder_menu_item)
+                        .centerCrop()
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(iconView)
+                    titleView.text = product?.name
+                    actionButton.text = actionButton.context.getString(
                         R.string.label_menu_default_price,
                         product?.findDefaultPrice()
                     )
                     // Only the price view is clickable, not the whole row.
-                    tvPrice.clicks {
+                    actionButton.clicks {
                         emitProductClick(product)
                     }
                 }

@@ -8,13 +8,15 @@ import android.view.ViewGroup
 import app.ui.binding.ListItemTipsBinding
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.menu.TipsOption
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 class TipsAdapter : ProductAdapter() {
     /**
      * Emits an option after its isSelected has already been flipped.
      */
-    val tipsSubject = a_2.h<TipsOption>()
+    val tipsSubject = PublishSubject.create<TipsOption>()
+
+    fun getClicks() = tipsSubject
 
     override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): ProductAdapter.StepViewHolderBase {
         return TipsHolder(

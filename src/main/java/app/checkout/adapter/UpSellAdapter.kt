@@ -1,11 +1,11 @@
 package app.checkout.adapter
 
-import cache.ImageCacheStrategy
 import base.ProductAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ListItemUpsellCheckoutBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.UpSellCheckOutProduct
 
@@ -39,10 +39,10 @@ class UpSellAdapter : ProductAdapter (){
                 with(binding as ListItemUpsellCheckoutBinding) {
                     Glide.with(itemView.context)
                         .load(product?.image)
-                        .a0(R.drawable.placeholder_menu_item)
-                        .j()
-                        .k()
-                        .h(ImageCacheStrategy.STANDARD)
+                        .placeholder(R.drawable.placeholder_menu_item)
+                        .centerCrop()
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(imgProduct)
                     tvProductName.text = product?.name
                 }

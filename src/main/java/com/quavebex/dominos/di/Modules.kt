@@ -1,16 +1,27 @@
 package com.quavebex.dominos.di
 
 import com.quavebex.dominos.io.repositories.Backend
+import com.quavebex.dominos.io.repositories.adyen.cards.AdyenCardsRepository
 import com.quavebex.dominos.io.repositories.addresses.stores.StoreRepository
 import com.quavebex.dominos.io.repositories.basket.BasketRepository
+import com.quavebex.dominos.io.repositories.dsk.DskRepository
+import com.quavebex.dominos.io.repositories.invoices.InvoicesRepository
+import com.quavebex.dominos.io.repositories.jcc.JccRepository
+import com.quavebex.dominos.io.repositories.libra.LibraRepository
 import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.menu.MenuRepository
+import com.quavebex.dominos.io.repositories.mypos.MyPosRepository
+import com.quavebex.dominos.io.repositories.profile.card.EveryPayCardsRepository
 import com.quavebex.dominos.io.repositories.profile.consent.ProfileConsentRepository
+import com.quavebex.dominos.io.repositories.profile.coupon.CouponRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
+import com.quavebex.dominos.io.repositories.sbis.SbisRepository
 import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
 import com.quavebex.dominos.io.repositories.web.LawsRepository
 import com.quavebex.dominos.ui.main.auth.forgotPassword.ForgotPasswordViewModel
 import com.quavebex.dominos.ui.main.auth.forgotPassword.openEmail.OpenEmailViewModel
+import com.quavebex.dominos.ui.main.checkout.CheckoutViewModel
+import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeViewModel
@@ -20,21 +31,32 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import preferences.MessageController
+import user.ProfileStore
 import weblaws.WebBottomSheetViewModel
 
 /** The app's services: settings, controllers, the backend and its repositories (one of each). */
 val servicesModule = module {
     single { MessageController(androidContext()) }
     single { BannerController() }
+    single { ProfileStore() }
     single { Backend(get()) }
     single { AuthRepository(get(), get()) }
-    single { ProfileDetailRepository(get()) }
+    single { ProfileDetailRepository(get(), get()) }
     single { ProfileConsentRepository(get()) }
     single { StoreRepository(get()) }
     single { TrackerRepository(get()) }
     single { LawsRepository(get()) }
     single { MenuRepository(get()) }
     single { BasketRepository(get(), get()) }
+    single { CouponRepository(get(), get()) }
+    single { InvoicesRepository(get()) }
+    single { LibraRepository(get()) }
+    single { AdyenCardsRepository() }
+    single { EveryPayCardsRepository() }
+    single { SbisRepository() }
+    single { JccRepository() }
+    single { MyPosRepository() }
+    single { DskRepository() }
 }
 
 /** The screens' view models. */
@@ -46,4 +68,8 @@ val viewModelsModule = module {
     viewModel { StoresViewModel(androidContext(), get(), get(), get()) }
     viewModel { TrackerViewModel(androidContext(), get(), get(), get()) }
     viewModel { WebBottomSheetViewModel(androidContext(), get()) }
+    viewModel {
+        CheckoutViewModel(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    viewModel { InvoiceEditViewModel(androidContext(), get()) }
 }

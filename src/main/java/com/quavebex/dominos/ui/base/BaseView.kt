@@ -24,6 +24,8 @@ interface BaseView {
 
     fun showManualLogin() {}
 
+    fun showGeneralError() {}
+
     fun navigateToLogin() {}
 
     fun refresh() {}

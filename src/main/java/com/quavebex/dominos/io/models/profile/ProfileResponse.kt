@@ -21,3 +21,8 @@ class ProfileDetailUpdateResponse : ProfileResponse()
 class ProfileDeleteResponse : ProfileResponse() {
     var isSuccess: Boolean = false
 }
+
+/** The coupons of the signed-in customer. */
+class ProfileCouponResponse : ProfileResponse() {
+    var coupons: List<Coupon?>? = null
+}

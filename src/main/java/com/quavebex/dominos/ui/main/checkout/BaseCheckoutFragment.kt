@@ -1,17 +1,17 @@
 package com.quavebex.dominos.ui.main.checkout
 
 import N6.BaseBindingFragment
-import W6.CheckoutCoordinator
-import W6.CouponAdapter
-import W6.DonationAdapter
-import W6.PaymentMethodAdapter
-import W6.SuggestionAdapter
-import W6.TipsAdapter
+import adapters.BasketAdapter
+import app.checkout.adapter.CouponAdapter
+import app.checkout.adapter.DonationAdapter
+import app.checkout.adapter.PaymentMethodAdapter
+import app.checkout.adapter.SuggestionAdapter
+import app.checkout.adapter.TipsAdapter
 import app.ui.binding.PhotoDetailBinding
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import b7.ReviewState
+import invoices.InvoiceAdapter
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.auth.Consent
 import com.quavebex.dominos.io.models.basket.PaymentMethod
@@ -24,11 +24,11 @@ import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import com.quavebex.dominos.ui.main.dialog.UpSellDialog
 import com.quavebex.dominos.ui.main.dialog.UpdatePhoneDialog
-import h7.ConsentAdapter
+import consents.ConsentAdapter
 import controller.BasketController
 import controller.MenuController
 import k6.PaymentStore
-import o6.ProfileStore
+import user.ProfileStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,8 +44,8 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     /**
      * Created lazily, so messageController is read on first access, not at construction.
      */
-    protected val coordinator: CheckoutCoordinator by lazy {
-        CheckoutCoordinator(basketSession, checkoutSettings, messageController)
+    protected val coordinator: BasketAdapter by lazy {
+        BasketAdapter(basketSession, checkoutSettings, messageController)
     }
     protected val cartState: CouponAdapter by lazy {
         CouponAdapter(basketSession, profileStore)
@@ -59,8 +59,8 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     protected val addressState: DonationAdapter by lazy {
         DonationAdapter()
     }
-    protected val reviewState: ReviewState by lazy {
-        ReviewState()
+    protected val reviewState: InvoiceAdapter by lazy {
+        InvoiceAdapter()
     }
     protected val termsState: TipsAdapter by lazy {
         TipsAdapter()

@@ -47,7 +47,7 @@ import com.quavebex.dominos.io.repositories.profile.consent.ProfileConsentReposi
 import com.quavebex.dominos.io.repositories.profile.coupon.CouponEvent
 import com.quavebex.dominos.io.repositories.profile.coupon.CouponLoadEvent
 import com.quavebex.dominos.io.repositories.profile.coupon.CouponRepository
-import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailEvent
+import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailAction
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailLoad
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEvent
@@ -65,7 +65,7 @@ import resource.ResourceStatus
  * Routes repository events and responses to the checkout view. currentView may return null, so
  * every view call is made through a safe call and is skipped while no view is attached.
  */
-class CheckoutPresenter(
+class CheckoutViewModel(
     private val context : Context,
     private val basketRepo : BasketRepository,
     private val authRepo : AuthRepository,
@@ -81,7 +81,7 @@ class CheckoutPresenter(
     private val myPosRepo : MyPosRepository,
     private val dskRepo : DskRepository,
     private val menuRepo : MenuRepository
-) : BaseViewModel() {
+) : BaseViewModel<CheckoutView>() {
 
     /**
      * LOADING shows both indicators. FAILED always hides them first. Only a failed CouponLoadEvent
@@ -105,7 +105,7 @@ class CheckoutPresenter(
                     // Handle Login Error
                     val handledLogin = resource.error?.handleLoginError {
                         authCallback {
-                            clearCoupon()
+                            loadCoupons()
                         }
                     } ?: false
 
@@ -216,7 +216,7 @@ class CheckoutPresenter(
         }
     }
 
-    private fun handleProfileDetailResource(resource : Resource<ProfileDetailEvent>) {
+    private fun handleProfileDetailResource(resource : Resource<ProfileDetailAction>) {
         when(resource.status) {
             ResourceStatus.LOADING -> currentView<CheckoutView>()?.run {
                 showLoading()
@@ -274,7 +274,7 @@ class CheckoutPresenter(
                         // Handle Login Error
                         val handledLogin = resource.error?.handleLoginError {
                             authCallback {
-                                addBasket(event.basket)
+                                calculateBasket(event.basket)
                             }
                         } ?: false
 
@@ -296,7 +296,7 @@ class CheckoutPresenter(
                         // Handle Login Error
                         val handledLogin = resource.error?.handleLoginError {
                             authCallback {
-                                updateBasket(event.basket)
+                                createOrder(event.basket)
                             }
                         } ?: false
 
@@ -491,25 +491,25 @@ class CheckoutPresenter(
      */
     fun authCallback(function : () -> Unit) = authRepo.send(context, AuthCallbackEvent(function))
 
-    fun addBasket(basket : Basket) = basketRepo.send(context, BasketAddEvent(basket))
+    fun calculateBasket(basket : Basket) = basketRepo.send(context, BasketAddEvent(basket))
 
-    fun updateBasket(basket : Basket) = basketRepo.send(context, BasketUpdateEvent(basket))
+    fun createOrder(basket : Basket) = basketRepo.send(context, BasketUpdateEvent(basket))
 
-    fun removeBasket(basket : Basket) = basketRepo.send(context, BasketRemoveEvent(basket))
+    fun checkUpSell(basket : Basket) = basketRepo.send(context, BasketRemoveEvent(basket))
 
     /**
      * Sends a CouponLoadEvent. The coupon failure handler repeats this call after
      * re-authentication.
      */
-    fun clearCoupon() = couponRepo.send(context, CouponLoadEvent())
+    fun loadCoupons() = couponRepo.send(context, CouponLoadEvent())
 
-    fun updateProfileDetail(profileDetailUpdateRequest : ProfileDetailUpdateRequest) = profileDetailRepo.send(
+    fun saveProfile(profileDetailUpdateRequest : ProfileDetailUpdateRequest) = profileDetailRepo.send(
         context, ProfileDetailUpdateEvent(
             profileDetailUpdateRequest
         )
     )
 
-    fun payWithLibra(request : GateWayRequest) = libra.send(context, LibraPaymentEvent(request))
+    fun completeLibraPayment(request : GateWayRequest) = libra.send(context, LibraPaymentEvent(request))
 
     /**
      * Each observer is built once per presenter instance. The view can therefore register and
@@ -527,7 +527,7 @@ class CheckoutPresenter(
 
     val basketResource : Observer<Resource<BasketEvent>> = Observer(::handleBasketResource)
 
-    val profileDetail : Observer<Resource<ProfileDetailEvent>> = Observer(::handleProfileDetailResource)
+    val profileDetail : Observer<Resource<ProfileDetailAction>> = Observer(::handleProfileDetailResource)
 
     val profileCoupon : Observer<ProfileResponse> = Observer(::handleProfileCoupon)
 
@@ -541,7 +541,7 @@ class CheckoutPresenter(
 
     val invoicesLoad : Observer<Resource<InvoicesEvent>> = Observer(::handleInvoicesLoadResource)
 
-    fun loadProfileDetail() = profileDetailRepo.send(context, ProfileDetailLoad())
+    fun fetchProfile() = profileDetailRepo.send(context, ProfileDetailLoad())
 
     val basketState get() = basketRepo.state
 
@@ -562,13 +562,39 @@ class CheckoutPresenter(
 
     val consentState get() = profileConsentRepo.state
 
-    fun setConsent(case : String) = profileConsentRepo.send(
+    fun fetchConsents(case : String) = profileConsentRepo.send(
         context, ProfileConsentEvent(
             case
         )
     )
 
     fun loadInvoices() = invoicesRepo.send(context, InvoicesLoadEvent())
+
+    /**
+     * The states and observers by the names the checkout screen reads them. Calculations, orders
+     * and up-sell offers all come through the basket state; each observer takes its own answers.
+     */
+    fun calculationState() = basketState
+    fun orderState() = basketStateHolder
+    fun upSellState() = basketState
+    fun profileState() = profileDetailState
+    fun consentState() = consentState
+    fun invoicesState() = invoicesState
+    fun libraState() = libraState
+    fun couponsState() = couponState
+    fun calculationObserver() = basketResult
+    fun orderObserver() = basketResult
+    fun upSellObserver() = upSell
+    fun calculationErrorObserver() = basketResource
+    fun orderErrorObserver() = basketResource
+    fun upSellErrorObserver() = basketResource
+    fun profileObserver() = profileResponse
+    fun consentObserver() = consent
+    fun invoicesObserver() = invoices
+    fun invoicesErrorObserver() = invoicesLoad
+    fun libraObserver() = libraResponse
+    fun libraErrorObserver() = libraPayment
+    fun couponsObserver() = profileCoupon
 
     /**
      * cleanup() returns a function, and the second call runs it. Each repository state is released

@@ -1,0 +1,154 @@
+package com.quavebex.dominos.ui.main.checkout
+
+import com.quavebex.dominos.BackendTest
+import com.quavebex.dominos.io.models.auth.ConsentResponse
+import com.quavebex.dominos.io.models.basket.CalculatedResponse
+import com.quavebex.dominos.io.models.basket.CreatedOrder
+import com.quavebex.dominos.io.models.basket.Invoice
+import com.quavebex.dominos.io.models.basket.UpSellCheckOutResponse
+import com.quavebex.dominos.io.models.basket.addProduct
+import com.quavebex.dominos.io.models.libra.GateWayRequest
+import com.quavebex.dominos.io.models.menu.BasketProduct
+import com.quavebex.dominos.io.models.menu.findProduct
+import com.quavebex.dominos.io.models.menu.standInMenu
+import com.quavebex.dominos.io.models.profile.Coupon
+import com.quavebex.dominos.ui.main.invoice.InvoiceEditView
+import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
+import controller.BasketController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import preferences.MessageController
+
+/** The checkout's view model with the real repositories against the backend stand-in, observed as the screen observes it. */
+class CheckoutViewModelTest : BackendTest() {
+
+    private lateinit var viewModel: CheckoutViewModel
+    private var calculated: CalculatedResponse? = null
+    private var order: CreatedOrder? = null
+    private var gateway: GateWayRequest? = null
+    private var message: String? = null
+    private var upSell: UpSellCheckOutResponse? = null
+    private var consents: ConsentResponse? = null
+    private var invoices: List<Invoice?>? = null
+
+    @Before
+    fun attach() {
+        signIn("ana@example.com", "Secret-123")
+        viewModel = koin<CheckoutViewModel>().apply {
+            view = object : CheckoutView {
+                override fun onBasketCalculated(response: CalculatedResponse) { calculated = response }
+                override fun onOrderCreated(order: CreatedOrder) { this@CheckoutViewModelTest.order = order }
+                override fun onGatewayResponse(response: GateWayRequest) { gateway = response }
+                override fun onMessageRequested(error: String) { message = error }
+                override fun onUpSellResponse(response: UpSellCheckOutResponse) { this@CheckoutViewModelTest.upSell = response }
+                override fun onConsentsLoaded(consent: ConsentResponse) { consents = consent }
+                override fun onInvoicesLoaded(invoices: List<Invoice?>) { this@CheckoutViewModelTest.invoices = invoices }
+            }
+            // as CheckoutFragment.observeViewModel registers them, and the auto sign-in it leaves out
+            calculationState().getData().observeForever(calculationObserver())
+            calculationState().getError().observeForever(calculationErrorObserver())
+            consentState().getData().observeForever(consentObserver())
+            orderState().getData().observeForever(orderObserver())
+            invoicesState().getData().observeForever(invoicesObserver())
+            invoicesState().getError().observeForever(invoicesErrorObserver())
+            libraState().getData().observeForever(libraObserver())
+            upSellState().getData().observeForever(upSellObserver())
+            authState.getData().observeForever(autoSignIn)
+        }
+    }
+
+    /** Two margheritas (22.00), as the checkout builds the basket. */
+    private fun basket(fill: BasketController.() -> Unit = {}) = koin<BasketController>().apply {
+        currentBasket().addProduct(context, BasketProduct(standInMenu().findProduct("101")!!).apply { quantity = "2" })
+        fill()
+    }.buildBasket()
+
+    @Test
+    fun aValidCouponIsAppliedAndAnInvalidOneReported() {
+        viewModel.calculateBasket(basket { addCoupon(Coupon("SAVE10")); addCoupon(Coupon("NOPE")) })
+
+        await { calculated != null }
+        assertEquals("19.80", calculated!!.basketTotal)
+        assertEquals(listOf(true, false), calculated!!.validCoupons!!.map { it!!.isValid })
+    }
+
+    @Test
+    fun anOrderPaidByCardGoesThroughTheGateway() {
+        viewModel.createOrder(basket { paymentMethod = "libra" }.apply { contactPhone = "722000111" })
+        await { order != null }
+        assertEquals(listOf("5003", "22.00", "libra"), listOf(order!!.orderId, order!!.total, order!!.form))
+
+        viewModel.completeLibraPayment(GateWayRequest(mutableMapOf("ORDER_ID" to "5003")))
+        await { gateway != null }
+        assertEquals(mapOf("ORDER_ID" to "5003", "STATUS" to "DONE"), gateway!!.values)
+    }
+
+    @Test
+    fun anOrderWithoutAPhoneAsksForOne() {
+        viewModel.createOrder(basket())
+
+        await { message != null }
+        assertEquals("The store needs a phone number to call you about this order.", message)
+    }
+
+    @Test
+    fun theUpSellOffersASuggestionTheBasketLacks() {
+        viewModel.checkUpSell(basket())
+
+        await { upSell != null }
+        val offer = upSell!!.upSellCheckOut!!
+        assertEquals(listOf("Cola", "3011", "ADDON5"), listOf(offer.selectedProduct!!.name, offer.selectedProduct!!.spedId, offer.code))
+        assertEquals(1, upSell!!.usedCounter)
+    }
+
+    @Test
+    fun theCheckoutConsentsShowWhatIsRequiredAndGiven() {
+        viewModel.fetchConsents("checkout")
+
+        await { consents != null }
+        assertEquals(listOf(Triple("terms", true, false), Triple("newsletter", false, true)),
+            consents!!.options!!.map { Triple(it!!.checkbox, it.required, it.ticked) })
+    }
+
+    @Test
+    fun invoicesAreLoadedAndTheEditorsChangesShown() {
+        val results = mutableListOf<String>()
+        val editor = koin<InvoiceEditViewModel>().apply {
+            view = object : InvoiceEditView {
+                override fun onInvoiceSaved(success: Boolean) { results.add("saved") }
+                override fun onInvoiceDeleted(success: Boolean) { results.add("deleted") }
+                override fun onInvoiceDismissed(success: Boolean) { results.add("dismissed") }
+            }
+            uiState().submitEnabled().observeForever(submitEnabledObserver())
+            events().deleted().observeForever(deletedObserver())
+            events().dismissed().observeForever(dismissedObserver())
+        }
+        fun companies() = invoices?.map { it!!.companyName }
+
+        viewModel.loadInvoices()
+        await { invoices != null }
+        assertEquals(listOf("Popescu Design"), companies())
+
+        editor.create(Invoice(vat = "RO7654321", companyName = "Carter Ltd", taxDept = "Sector 2", companyAddress = "9 Oak Road"))
+        await { results == listOf("saved") && companies()?.size == 2 }
+        editor.delete(Invoice(invoiceId = "inv-1"))
+        await { results.size == 2 }
+        assertEquals(listOf("Carter Ltd"), companies())
+        editor.update(Invoice(invoiceId = "inv-1", companyName = "Gone"))
+        await { results.size == 3 }
+        assertEquals(listOf("saved", "deleted", "dismissed"), results)
+    }
+
+    @Test
+    fun aRefusedSessionSignsInAgainAndRetries() {
+        val session = koin<MessageController>()
+        session.token = "refused"
+
+        viewModel.loadInvoices()
+
+        await { invoices != null }
+        assertNotEquals("refused", session.token)
+    }
+}
