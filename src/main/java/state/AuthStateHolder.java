@@ -13,9 +13,9 @@ import resource.Resource;
 import resource.ResourceStatus;
 
 /**
- * A repository's request state, which view models and screens observe: state (also getError())
- * gets each action's Resource, LOADING and then SUCCESS or FAILED, and response (also getData())
- * the backend's answer after its SUCCESS; both are set on the main thread. Their LiveData are
+ * A repository's request state, which view models and screens observe: state (also getError(),
+ * error() and getFailure()) gets each action's Resource, LOADING and then SUCCESS or FAILED, and
+ * response (also getData(), data() and getSuccess()) the backend's answer after its SUCCESS; both are set on the main thread. Their LiveData are
  * raw, so each caller observes them with the Observer type it expects. cancel() (also clean,
  * cancelAction and cleanup()), called when a view model goes, drops the requests still in flight
  * and starts new LiveData, so the next screen gets nothing of the last one's requests.
@@ -45,6 +45,22 @@ public class AuthStateHolder {
     }
 
     public LiveData getError() {
+        return states;
+    }
+
+    public LiveData data() {
+        return responses;
+    }
+
+    public LiveData error() {
+        return states;
+    }
+
+    public LiveData getSuccess() {
+        return responses;
+    }
+
+    public LiveData getFailure() {
         return states;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.quavebex.dominos.R;
 
 /**
@@ -15,11 +15,11 @@ import com.quavebex.dominos.R;
 public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
-    public final TextInputEditText emailLayout;
+    public final TextInputLayout emailLayout;
 
     protected ForgotPasswordBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialButton submitButton
-            , TextInputEditText emailLayout) {
+            , TextInputLayout emailLayout) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.emailLayout = emailLayout;

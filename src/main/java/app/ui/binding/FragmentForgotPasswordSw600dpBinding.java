@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.quavebex.dominos.R;
 
 /**
@@ -31,7 +31,7 @@ public class FragmentForgotPasswordSw600dpBinding extends ForgotPasswordBinding 
     private FragmentForgotPasswordSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[1]
-                , (TextInputEditText) bindings[2]);
+                , (TextInputLayout) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

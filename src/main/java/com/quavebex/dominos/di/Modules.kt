@@ -25,6 +25,8 @@ import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeViewModel
+import com.quavebex.dominos.ui.main.timepicker.stepOne.StepOneViewModel
+import com.quavebex.dominos.ui.main.timepicker.stepTwo.StepTwoViewModel
 import com.quavebex.dominos.ui.main.tracker.TrackerViewModel
 import controllers.BannerController
 import org.koin.android.ext.koin.androidContext
@@ -72,4 +74,6 @@ val viewModelsModule = module {
         CheckoutViewModel(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
     viewModel { InvoiceEditViewModel(androidContext(), get()) }
+    viewModel { StepOneViewModel() }
+    viewModel { StepTwoViewModel() }
 }

@@ -4,12 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.LayoutTimePickerSelectionBinding
 import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.address.stores.StoreTime
 
 /**
- * The field of the time step: a hint over the picked time (layout_time_picker_selection).
+ * The field of the time step: a hint over the picked time (layout_time_picker_selection), which
+ * showPicker lets the user change.
  */
 class TimePickerSelectionView @JvmOverloads constructor(
     context: Context,
@@ -30,4 +33,16 @@ class TimePickerSelectionView @JvmOverloads constructor(
         set(value) {
             binding.timeText.text = value
         }
+
+    /** Lists [times] in a dialog; the one picked becomes [view]'s text, then [onPicked] runs. */
+    fun showPicker(view: TimePickerSelectionView, times: List<StoreTime?>, onPicked: () -> Unit) {
+        val labels = times.mapNotNull { it?.time }.toTypedArray<CharSequence>()
+        AlertDialog.Builder(context)
+            .setTitle(pickerHint)
+            .setItems(labels) { _, which ->
+                view.pickerText = labels[which]
+                onPicked()
+            }
+            .show()
+    }
 }

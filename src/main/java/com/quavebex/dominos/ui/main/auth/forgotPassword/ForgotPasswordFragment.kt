@@ -6,15 +6,15 @@ import basefragment.BaseBindingFragment
 import com.quavebex.dominos.io.models._base.BaseResponse
 import com.quavebex.dominos.io.models.auth.ForgotPasswordRequest
 import app.ui.binding.ForgotPasswordBinding
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import textinput.text
+import validation.textValue
 import extensions.clicks
 
 class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordBinding, ForgotPasswordView, ForgotPasswordViewModel>(),
     ForgotPasswordView {
 
-    private val requestSubject: a_2<ForgotPasswordRequest> = a_2.h()
+    private val requestSubject: PublishSubject<ForgotPasswordRequest> = PublishSubject.create()
 
     private val viewModelDelegate = viewModel<ForgotPasswordViewModel>()
 
@@ -52,14 +52,14 @@ class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordBinding, Forgot
         // send the request twice.
         binding?.submitButton?.isEnabled = false
 
-        val email = binding?.emailLayout?.text?.trim()
+        val email = binding?.emailLayout?.textValue()
 
         // Kept in a field so onSuccess publishes the same request that was sent.
         request = ForgotPasswordRequest(email)
         getViewModel().requestPasswordReset(request)
     }
 
-    fun getRequestSubject(): a_2<ForgotPasswordRequest> {
+    fun getRequestSubject(): PublishSubject<ForgotPasswordRequest> {
         return requestSubject
     }
 

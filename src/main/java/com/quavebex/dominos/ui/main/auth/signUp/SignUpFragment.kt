@@ -19,9 +19,14 @@ import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragm
 import databinding.FragmentSignUpBinding
 import extensions.isStrongPassword
 import extensions.setInitialText
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AuthUtils
+import utils.Logger
 import utils.ViewUtils
 import extensions.clicks
 import validation.showValidationError
@@ -203,18 +208,18 @@ class SignUpFragment :
         showErrors: Boolean,
         errorMessage: String,
         isValid: (CharSequence) -> Boolean
-    ): q8.f_2<Boolean> {
+    ): Flowable<Boolean> {
         // A layout without an edit text yields a constant true so it never blocks the combined
         // result.
-        val field = editText ?: return q8.f_2.j(true)
+        val field = editText ?: return Flowable.just(true)
         // The validator lambdas run inside map, before the debounce. Their side effects (filling
         // signUpRequest and setting the check drawables) therefore happen on every change, and
         // only the emitted validity waits for 100 ms without typing.
-        val changes = H7.a_2.a(field)
+        val changes = field.textChanges()
             .map { value -> isValid(value) }
             .debounce(100L, TimeUnit.MILLISECONDS)
-            .subscribeOn(t8.a_2.a())
-            .observeOn(t8.a_2.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         changes.subscribe({ valid ->
             if (field.text.toString().trim().isBlank() && !showErrors) {
                 showValidationError(true, "")
@@ -222,9 +227,9 @@ class SignUpFragment :
                 showValidationError(valid, errorMessage)
             }
             field.typeface = Typeface.DEFAULT
-        }, { error -> i9.a_2.a.c(error) })
+        }, { error -> Logger.logError(error) })
         // Falls back to a constant true if the conversion yields null.
-        return changes.toFlowable(q8.a_2.DROP) ?: q8.f_2.j(true)
+        return changes.toFlowable(BackpressureStrategy.DROP) ?: Flowable.just(true)
     }
 
     private fun setupFormValidation(showErrors: Boolean = false) {
@@ -302,8 +307,8 @@ class SignUpFragment :
             text.isNotEmpty() && isFormValid()
         }
         // The combined result is the AND of all six field results and is stored in formValid.
-        disposables.b(
-            q8.f_2.c(
+        disposables.add(
+            Flowable.combineLatest(
                 firstName,
                 lastName,
                 email,
@@ -313,8 +318,8 @@ class SignUpFragment :
             ) { valid1, valid2, valid3, valid4, valid5, valid6 ->
                 valid1 && valid2 && valid3 && valid4 && valid5 && valid6
             }
-                .k(t8.a_2.a())
-                .q({ valid -> setFormValid(valid) }, { throwable -> logError(throwable) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ valid -> setFormValid(valid) }, { throwable -> logError(throwable) })
         )
     }
 
@@ -323,7 +328,7 @@ class SignUpFragment :
     }
 
     private fun logError(throwable: Throwable) {
-        i9.a_2.a.c(throwable)
+        Logger.logError(throwable)
     }
 
     private fun showConsentSheet() {

@@ -38,6 +38,8 @@ class TimePickerStepOneFragment :
 
     private fun setupTransitions() {}
 
+    private fun observeViewModel() {}
+
     private fun bindClickListeners() {
         binding?.apply {
             backButton?.clicks { onBackClicked() }

@@ -44,6 +44,8 @@ class TimePickerStepTwoFragment :
 
     private fun setupTransitions() {}
 
+    private fun observeViewModel() {}
+
     private fun populateViews() {
         binding?.attentionText?.apply {
             text = timeSlotRepository.store?.attentionMessage

@@ -1,8 +1,6 @@
 package com.quavebex.dominos.ui.main.profile.addresses.detail
 
-import C7.PhoneUtils
 import extensions.clicks
-import H7.textChanges
 import N6.BaseBindingFragment
 import android.app.Activity
 import android.content.Intent
@@ -17,16 +15,18 @@ import com.quavebex.dominos.io.models.profile.ProfileAddress
 import com.quavebex.dominos.io.models.profile.ProfileStoreCoordRequest
 import com.quavebex.dominos.io.models.profile.StoreByCoords
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
-import f6.DefaultCountry
-import i9.Logger
+import com.jakewharton.rxbinding3.widget.textChanges
+import extensions.setInitialText
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import q8.BackpressureStrategy
-import q8.Flowable
-import t8.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.binding.BaseFormBinding
-import z6.setInputText
-import z6.showValidation
+import utils.AuthUtils
+import utils.DefaultCountry
+import utils.Logger
+import validation.showValidationError
 
 class AddressDetailFragment :
     BaseBindingFragment<BaseFormBinding, AddressDetailView, AddressDetailViewModel>(),
@@ -98,7 +98,7 @@ class AddressDetailFragment :
                 },
                 validatedText(b.phoneInput, getString(2131952445), forceValidation) { phone ->
                     profileAddress?.phone = phone
-                    phone.isNotEmpty() && PhoneUtils.isValidPhone(phone)
+                    phone.isNotEmpty() && AuthUtils.isValidPhone(phone)
                 },
                 validatedText(b.nameInput, getString(2131952442), forceValidation) { friendlyName ->
                     profileAddress?.friendlyName = friendlyName
@@ -170,9 +170,9 @@ class AddressDetailFragment :
                 { valid ->
                     // Until validation is forced, a blank field shows no error.
                     if (editText.text.toString().trim().isBlank() && !forceValidation) {
-                        layout.showValidation(true, "")
+                        layout.showValidationError(true, "")
                     } else {
-                        layout.showValidation(valid, message)
+                        layout.showValidationError(valid, message)
                     }
                     editText.typeface = Typeface.DEFAULT
                 },
@@ -202,7 +202,7 @@ class AddressDetailFragment :
 
     fun populateForm() {
         // Falls back to RO when the address has no country code.
-        val country = PhoneUtils.findCountryCode(
+        val country = AuthUtils.findCountryCode(
             requireContext(),
             profileAddress?.countryCode ?: "RO"
         )
@@ -219,7 +219,7 @@ class AddressDetailFragment :
             bindRequiredFields(true)
             binding()?.saveButton?.text = resources.getString(2131952171)
             profileAddress?.friendlyName?.let {
-                binding()?.nameInput?.setInputText(it)
+                binding()?.nameInput?.editText?.setInitialText(it)
             }
         } else {
             bindRequiredFields(false)
@@ -228,19 +228,19 @@ class AddressDetailFragment :
         // Fields are filled after binding so each value passes through its validator and is
         // written back, trimmed, into the address; with editing off, filling the number also
         // starts a lookup.
-        profileAddress?.phone?.let { binding()?.phoneInput?.setInputText(it) }
-        profileAddress?.floor?.let { binding()?.floorInput?.setInputText(it) }
-        profileAddress?.entrance?.let { binding()?.nameOfDoorBellInput?.setInputText(it) }
-        profileAddress?.doorBell?.let { binding()?.nameOfBellInput?.setInputText(it) }
-        profileAddress?.deliveryComments?.let { binding()?.deliveryInstructionsInput?.setInputText(it) }
-        profileAddress?.street?.let { binding()?.streetInput?.setInputText(it) }
-        profileAddress?.number?.let { binding()?.numberInput?.setInputText(it) }
-        profileAddress?.block?.let { binding()?.blockInput?.setInputText(it) }
+        profileAddress?.phone?.let { binding()?.phoneInput?.editText?.setInitialText(it) }
+        profileAddress?.floor?.let { binding()?.floorInput?.editText?.setInitialText(it) }
+        profileAddress?.entrance?.let { binding()?.nameOfDoorBellInput?.editText?.setInitialText(it) }
+        profileAddress?.doorBell?.let { binding()?.nameOfBellInput?.editText?.setInitialText(it) }
+        profileAddress?.deliveryComments?.let { binding()?.deliveryInstructionsInput?.editText?.setInitialText(it) }
+        profileAddress?.street?.let { binding()?.streetInput?.editText?.setInitialText(it) }
+        profileAddress?.number?.let { binding()?.numberInput?.editText?.setInitialText(it) }
+        profileAddress?.block?.let { binding()?.blockInput?.editText?.setInitialText(it) }
         // When the address has no area, its city fills the area field.
         if (profileAddress?.area != null) {
-            profileAddress?.area?.let { binding()?.areaInput?.setInputText(it) }
+            profileAddress?.area?.let { binding()?.areaInput?.editText?.setInitialText(it) }
         } else {
-            profileAddress?.city?.let { binding()?.areaInput?.setInputText(it) }
+            profileAddress?.city?.let { binding()?.areaInput?.editText?.setInitialText(it) }
         }
     }
 

@@ -10,7 +10,9 @@ import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.countryCode.CountryCode
 import com.quavebex.dominos.ui.base.BaseView
 import databinding.CountryCodeBinding
-import decorations.ListDividerDecoration
+import com.jakewharton.rxbinding3.widget.textChanges
+import decoration.DividerDecoration
+import io.reactivex.android.schedulers.AndroidSchedulers
 import fragments.BaseBindingFragment
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +49,7 @@ class CountryCodeFragment : BaseBindingFragment<CountryCodeBinding, Any, Country
 		binding?.run {
 			countryList.adapter = adapter
 			countryList.addItemDecoration(
-				ListDividerDecoration(
+				DividerDecoration(
 					countryList.context,
 					ContextCompat.getColor(countryList.context, R.color.black_10),
 					1f
@@ -66,13 +68,13 @@ class CountryCodeFragment : BaseBindingFragment<CountryCodeBinding, Any, Country
 	private fun bindSearch() = binding?.run {
 		// Filters only after 500 ms without typing, and skips text identical to the previous
 		// value.
-		disposables().b(
-			H7.a_2.a(countrySearchBar)
+		disposables().add(
+			countrySearchBar.textChanges()
 				.map(CharSequence::toString)
 				.debounce(500, TimeUnit.MILLISECONDS)
 				.distinctUntilChanged()
-				.observeOn(t8.a_2.a())
-				.subscribeOn(t8.a_2.a())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe { filterCountries(this, it) }
 		)
 
