@@ -3,8 +3,8 @@ package preferences
 import android.content.Context
 
 /**
- * The app's stored settings ("shares"): the signed-in session's token and the credentials that
- * auto sign-in sends.
+ * The app's stored settings ("shares"): the signed-in session's token, the credentials that
+ * auto sign-in sends, and how the last account was signed up.
  */
 class MessageController(context: Context) {
 
@@ -26,6 +26,9 @@ class MessageController(context: Context) {
 
     /** Errors of account requests are shown only while someone is signed in. */
     fun canShowError() = isLoggedIn()
+
+    /** Keeps the way the last account was signed up on this device ("email", "facebook", ...). */
+    fun trackSignUp(type: String) = shares.edit().putString("signUpType", type).apply()
 
     /** Forgets the session and the credentials. */
     fun clear() = shares.edit().clear().apply()

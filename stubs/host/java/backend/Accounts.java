@@ -1,10 +1,14 @@
 // Stand-in for the ordering backend's account side: sign-in (which the app's auto sign-in uses),
-// registration, password reset mails, the profile (load, update, delete) and consents by case.
+// registration with its consents and e-mail verification (a new account signs in once the link in
+// its mail was opened), password reset mails, the profile (load, update, delete) and consents by
+// case; and a plain stand-in for the social sign-in service, which knows a few tokens
+// (socialAccounts in backend-data.json) and answers with the account a token names.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.List;
+import java.util.UUID;
 
 final class Accounts {
 
@@ -13,6 +17,9 @@ final class Accounts {
     static void register(BackendStandIn backend) {
         backend.on("POST", "/auth/sign-in", call -> signIn(backend, call));
         backend.on("POST", "/auth/register", call -> register(backend, call));
+        backend.on("POST", "/auth/verification", call -> resendVerification(backend, call));
+        backend.on("GET", "/auth/verify/*", call -> verify(backend, call));
+        backend.on("POST", "/auth/social/*", call -> social(backend, call));
         backend.on("POST", "/auth/forgot-password", call -> forgotPassword(backend, call));
         backend.on("GET", "/profile", call -> profile(call.account()));
         backend.on("PUT", "/profile", Accounts::update);
@@ -27,6 +34,7 @@ final class Accounts {
             answer.addProperty("needsManualLogin", true);
             return answer;
         }
+        if (account.has("verificationCode")) return BackendStandIn.error("Please verify your e-mail address first.");
         JsonObject answer = BackendStandIn.ok();
         answer.addProperty("token", backend.openSession(account.get("email").getAsString()));
         return answer;
@@ -41,9 +49,49 @@ final class Accounts {
         for (String field : List.of("firstName", "lastName", "email", "password", "contactPhone", "countryCode")) {
             account.addProperty(field, call.text(field));
         }
-        account.add("gdpr", new JsonObject());
+        account.add("gdpr", call.body.has("gdpr") ? call.body.getAsJsonObject("gdpr") : new JsonObject());
+        account.addProperty("verificationCode", UUID.randomUUID().toString());
         backend.data.getAsJsonArray("accounts").add(account);
+        backend.verificationMails.add(account.get("email").getAsString());
         return BackendStandIn.ok();
+    }
+
+    /** Sends the verification mail again, unless the account is verified already. */
+    private static JsonObject resendVerification(BackendStandIn backend, BackendStandIn.Call call) {
+        JsonObject account = call.text("email") == null ? null : backend.account(call.text("email"));
+        if (account == null) return BackendStandIn.error("There is no account with this e-mail address.");
+        JsonObject answer = BackendStandIn.ok();
+        answer.addProperty("status", account.has("verificationCode") ? "unverified" : "verified");
+        if (account.has("verificationCode")) backend.verificationMails.add(account.get("email").getAsString());
+        return answer;
+    }
+
+    /** The link in the verification mail: its code verifies the account. */
+    private static JsonObject verify(BackendStandIn backend, BackendStandIn.Call call) {
+        String code = call.path.get(call.path.size() - 1);
+        for (JsonElement account : backend.data.getAsJsonArray("accounts")) {
+            JsonElement given = account.getAsJsonObject().get("verificationCode");
+            if (given != null && given.getAsString().equals(code)) {
+                account.getAsJsonObject().remove("verificationCode");
+                return BackendStandIn.ok();
+            }
+        }
+        return BackendStandIn.error("This verification link is not valid.");
+    }
+
+    /** The social sign-in service: the account the token of this type names, or a refusal. */
+    private static JsonObject social(BackendStandIn backend, BackendStandIn.Call call) {
+        String type = call.path.get(call.path.size() - 1);
+        String token = call.text("token") != null ? call.text("token") : call.text("tokenForFacebook");
+        for (JsonElement element : BackendStandIn.array(backend.data, "socialAccounts")) {
+            JsonObject known = element.getAsJsonObject();
+            if (known.get("type").getAsString().equals(type) && known.get("token").getAsString().equals(token)) {
+                JsonObject answer = BackendStandIn.ok();
+                for (String field : List.of("email", "firstName", "lastName")) answer.add(field, known.get(field));
+                return answer;
+            }
+        }
+        return BackendStandIn.error("The " + type + " sign-in was not accepted.");
     }
 
     private static JsonObject forgotPassword(BackendStandIn backend, BackendStandIn.Call call) {

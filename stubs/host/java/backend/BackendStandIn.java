@@ -56,6 +56,8 @@ public final class BackendStandIn {
     JsonObject data;
     /** The e-mail addresses a password reset mail went to. */
     final List<String> passwordResets = new ArrayList<>();
+    /** The e-mail addresses a verification mail went to. */
+    final List<String> verificationMails = new ArrayList<>();
 
     /** Starts the stand-in once; later calls reload its data and return the same one. */
     public static synchronized BackendStandIn start() throws IOException {
@@ -94,10 +96,15 @@ public final class BackendStandIn {
         }
         sessions.clear();
         passwordResets.clear();
+        verificationMails.clear();
     }
 
     public synchronized List<String> passwordResets() {
         return new ArrayList<>(passwordResets);
+    }
+
+    public synchronized List<String> verificationMails() {
+        return new ArrayList<>(verificationMails);
     }
 
     /** The account with [email], or null. */

@@ -20,6 +20,7 @@ import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
 import com.quavebex.dominos.io.repositories.web.LawsRepository
 import com.quavebex.dominos.ui.main.auth.forgotPassword.ForgotPasswordViewModel
 import com.quavebex.dominos.ui.main.auth.forgotPassword.openEmail.OpenEmailViewModel
+import com.quavebex.dominos.ui.main.auth.signUp.SignUpEvents
 import com.quavebex.dominos.ui.main.checkout.CheckoutViewModel
 import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
@@ -65,6 +66,7 @@ val servicesModule = module {
 val viewModelsModule = module {
     viewModel { ForgotPasswordViewModel(androidContext(), get()) }
     viewModel { OpenEmailViewModel(androidContext(), get()) }
+    viewModel { SignUpEvents(androidContext(), get()) }
     viewModel { ProfileDetailViewModel(androidContext(), get(), get(), get(), get()) }
     viewModel { CountryCodeViewModel(androidContext()) }
     viewModel { StoresViewModel(androidContext(), get(), get(), get()) }

@@ -11,12 +11,13 @@ import android.widget.Toast
 import com.google.android.material.textfield.TextInputLayout
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.auth.ConsentResponse
+import com.quavebex.dominos.io.models.auth.SignUpRequest
 import com.quavebex.dominos.io.models.auth.SocialSignInRequest
 import com.quavebex.dominos.io.models.countryCode.CountryCode
 import com.quavebex.dominos.ui.base.BaseBindingFragment
 import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
-import databinding.FragmentSignUpBinding
+import app.ui.binding.CheckoutFormBinding
 import extensions.isStrongPassword
 import extensions.setInitialText
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -33,7 +34,7 @@ import validation.showValidationError
 import validation.textValue
 
 class SignUpFragment :
-    BaseBindingFragment<FragmentSignUpBinding, SignUpViewModel, SignUpEvents>(),
+    BaseBindingFragment<CheckoutFormBinding, SignUpViewModel, SignUpEvents>(),
     SignUpViewModel {
 
     override val viewModel: SignUpEvents by viewModel()
@@ -45,10 +46,14 @@ class SignUpFragment :
 
     private var openedFromLoyalty: Boolean = false
 
+    private var consentFragment: SignUpConsentFragment? = null
+    private val signUpRequest = SignUpRequest()
+    private var consentResponse: ConsentResponse? = null
+
     override fun isSearchable(): Boolean = true
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentSignUpBinding =
-        FragmentSignUpBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): CheckoutFormBinding =
+        CheckoutFormBinding.inflate(inflater, parent, false)
 
     override fun setupViews() {
         super.setupViews()
@@ -78,7 +83,7 @@ class SignUpFragment :
         binding?.totalText?.clicks { onLoginNavigate() }
         binding?.cancelButton?.clicks { onCountryPickerClicked() }
         binding?.payButton?.clicks { onRegisterClicked() }
-        binding?.passwordVerifyInput?.editText?.setOnEditorActionListener { _, actionId, _ ->
+        binding?.streetLayout?.editText?.setOnEditorActionListener { _, actionId, _ ->
             onEditorActionSubmit(actionId)
         }
     }
@@ -171,7 +176,7 @@ class SignUpFragment :
         setupNavigation()
         binding?.backButton?.clicks { onTermsClicked() }
         binding?.nextButton?.clicks { onPrivacyClicked() }
-        binding?.disclaimerText?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.hintText?.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun onTermsClicked() {
@@ -236,7 +241,7 @@ class SignUpFragment :
         val formBinding = binding ?: return
         val disposables = compositeDisposable
 
-        val firstName = formBinding.firstNameInput.bindValidationStream(
+        val firstName = formBinding.phoneLayout.bindValidationStream(
             showErrors,
             getString(2131952440)
         ) { value ->
@@ -245,7 +250,7 @@ class SignUpFragment :
             text.isNotEmpty()
         }
 
-        val lastName = formBinding.lastNameInput.bindValidationStream(
+        val lastName = formBinding.emailLayout.bindValidationStream(
             showErrors,
             getString(2131952440)
         ) { value ->
@@ -254,7 +259,7 @@ class SignUpFragment :
             text.isNotEmpty()
         }
 
-        val email = formBinding.emailInput.bindValidationStream(
+        val email = formBinding.nameLayout.bindValidationStream(
             showErrors,
             getString(2131952440)
         ) { value ->
@@ -263,18 +268,18 @@ class SignUpFragment :
             Patterns.EMAIL_ADDRESS.matcher(text).matches()
         }
 
-        val phone = formBinding.mobileInput.bindValidationStream(
+        val phone = formBinding.cityLayout.bindValidationStream(
             showErrors,
             getString(2131952445)
         ) { value ->
             val text = value.toString().trim()
             // The error is enabled when the phone is empty or fails AuthUtils.isValidPhone,
             // matching the result returned below.
-            formBinding.mobileInput.isErrorEnabled = text.isEmpty() || !AuthUtils.isValidPhone(text)
+            formBinding.cityLayout.isErrorEnabled = text.isEmpty() || !AuthUtils.isValidPhone(text)
             signUpRequest.contactPhone = text
             text.isNotEmpty() && AuthUtils.isValidPhone(text)
         }
-        val password = formBinding.passwordInput.bindValidationStream(
+        val password = formBinding.zipLayout.bindValidationStream(
             showErrors,
             getString(2131952444)
         ) { value ->
@@ -288,20 +293,20 @@ class SignUpFragment :
             // The match is rechecked only once the confirm field has content, so typing the first
             // password does not flag a mismatch against an empty confirmation.
             if (!confirmText.isNullOrEmpty()) {
-                setConfirmPasswordMatches(text.isNotEmpty() && text == formBinding.passwordVerifyInput.textValue())
+                setConfirmPasswordMatches(text.isNotEmpty() && text == formBinding.streetLayout.textValue())
             }
             // This stream's result leaves out the match check; the confirmation stream covers it
             // through isFormValid.
             text.isNotEmpty() && passwordLengthValid && passwordComplexityValid
         }
 
-        val confirmPassword = formBinding.passwordVerifyInput.bindValidationStream(
+        val confirmPassword = formBinding.streetLayout.bindValidationStream(
             showErrors,
             getString(2131952444)
         ) { value ->
             val text = value.toString().trim()
             signUpRequest.confirmPassword = text
-            setConfirmPasswordMatches(text.isNotEmpty() && text == formBinding.passwordInput.textValue())
+            setConfirmPasswordMatches(text.isNotEmpty() && text == formBinding.zipLayout.textValue())
             // The confirmation is valid only when it is non-empty and all three password flags
             // (length, complexity, match) hold.
             text.isNotEmpty() && isFormValid()
@@ -335,7 +340,7 @@ class SignUpFragment :
         // The form is hidden before the consent sheet is placed in its container.
         setLoadingState(true)
         consentFragment?.let { fragment ->
-            navigator?.showSignUpConsent(childFragmentManager, fragment, R.id.sign_up_consent_container, false)
+            navigator?.showSignUpConsent(childFragmentManager, fragment, R.id.sign_up_consent_container, openedFromLoyalty)
         }
     }
 
@@ -404,7 +409,7 @@ class SignUpFragment :
         val request = signUpRequest
         onBackPressed()
         fragment.navigator?.let { flow ->
-            flow.showSignUpVerification(request)
+            flow.showVerification(request)
         }
     }
 
@@ -488,7 +493,7 @@ class SignUpFragment :
 }
 
 class CountryCodeSelectionListener(private val owner: SignUpFragment) : CountryCodeFragment.OnCountrySelectedListener {
-    override fun onCountrySelected(country: CountryCode?) {
-        country?.let { owner.setCountryCode(it) }
+    override fun onSelected(countryCode: CountryCode) {
+        owner.setCountryCode(countryCode)
     }
 }
