@@ -1,14 +1,20 @@
 // Stand-in for the ordering backend's account side: sign-in (which the app's auto sign-in uses),
-// registration, password reset mails, the profile (load, update, delete) and consents by case.
+// registration, password reset mails, the profile (load, update, delete), its delivery addresses
+// (add, update) and consents by case.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.List;
+import java.util.UUID;
 
 final class Accounts {
 
     private static final List<String> PROFILE_FIELDS = List.of("firstName", "lastName", "contactPhone", "countryCode");
+    private static final List<String> ADDRESS_REQUIRED = List.of("area", "street", "number", "block", "phone", "friendlyName");
+    private static final List<String> ADDRESS_FIELDS = List.of("area", "street", "number", "block", "phone", "countryCode",
+            "friendlyName", "floor", "entrance", "doorBell", "deliveryComments", "city", "postalCode", "latitude", "longitude", "type");
 
     static void register(BackendStandIn backend) {
         backend.on("POST", "/auth/sign-in", call -> signIn(backend, call));
@@ -18,6 +24,8 @@ final class Accounts {
         backend.on("PUT", "/profile", Accounts::update);
         backend.on("DELETE", "/profile", call -> delete(backend, call));
         backend.on("GET", "/consents/*", call -> consents(backend, call));
+        backend.on("POST", "/profile/addresses", Accounts::addAddress);
+        backend.on("PUT", "/profile/addresses/*", Accounts::updateAddress);
     }
 
     private static JsonObject signIn(BackendStandIn backend, BackendStandIn.Call call) {
@@ -102,5 +110,35 @@ final class Accounts {
             }
         }
         return answer;
+    }
+
+    private static JsonObject addAddress(BackendStandIn.Call call) {
+        JsonObject account = call.account();
+        JsonObject address = new JsonObject();
+        address.addProperty("id", UUID.randomUUID().toString().substring(0, 8));
+        JsonObject refused = copyAddress(call, address);
+        if (refused != null) return refused;
+        if (!account.has("addresses")) account.add("addresses", new JsonArray());
+        account.getAsJsonArray("addresses").add(address);
+        return BackendStandIn.ok();
+    }
+
+    /** Saves the fields over the account's address named by the last path segment. */
+    private static JsonObject updateAddress(BackendStandIn.Call call) {
+        JsonObject address = Menus.find(BackendStandIn.array(call.account(), "addresses"), "id", call.path.get(call.path.size() - 1));
+        if (address == null) throw new BackendStandIn.Reply(404, BackendStandIn.error("There is no such address."));
+        JsonObject refused = copyAddress(call, address);
+        return refused != null ? refused : BackendStandIn.ok();
+    }
+
+    /** Copies the address fields of the request into [address], or refuses one without a required field. */
+    private static JsonObject copyAddress(BackendStandIn.Call call, JsonObject address) {
+        for (String field : ADDRESS_REQUIRED) {
+            if (call.text(field) == null || call.text(field).isBlank()) return BackendStandIn.error("Please fill in every required field of the address.");
+        }
+        for (String field : ADDRESS_FIELDS) {
+            if (call.body.has(field)) address.add(field, call.body.get(field));
+        }
+        return null;
     }
 }

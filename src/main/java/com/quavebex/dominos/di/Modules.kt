@@ -5,12 +5,14 @@ import com.quavebex.dominos.io.repositories.adyen.cards.AdyenCardsRepository
 import com.quavebex.dominos.io.repositories.addresses.stores.StoreRepository
 import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.io.repositories.dsk.DskRepository
+import com.quavebex.dominos.io.repositories.google.GoogleRepository
 import com.quavebex.dominos.io.repositories.invoices.InvoicesRepository
 import com.quavebex.dominos.io.repositories.jcc.JccRepository
 import com.quavebex.dominos.io.repositories.libra.LibraRepository
 import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.menu.MenuRepository
 import com.quavebex.dominos.io.repositories.mypos.MyPosRepository
+import com.quavebex.dominos.io.repositories.profile.address.ProfileAddressRepository
 import com.quavebex.dominos.io.repositories.profile.card.EveryPayCardsRepository
 import com.quavebex.dominos.io.repositories.profile.consent.ProfileConsentRepository
 import com.quavebex.dominos.io.repositories.profile.coupon.CouponRepository
@@ -23,6 +25,7 @@ import com.quavebex.dominos.ui.main.auth.forgotPassword.openEmail.OpenEmailViewM
 import com.quavebex.dominos.ui.main.checkout.CheckoutViewModel
 import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
+import com.quavebex.dominos.ui.main.profile.addresses.detail.AddressDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeViewModel
 import com.quavebex.dominos.ui.main.timepicker.stepOne.StepOneViewModel
@@ -59,6 +62,8 @@ val servicesModule = module {
     single { JccRepository() }
     single { MyPosRepository() }
     single { DskRepository() }
+    single { GoogleRepository(get()) }
+    single { ProfileAddressRepository(get()) }
 }
 
 /** The screens' view models. */
@@ -76,4 +81,5 @@ val viewModelsModule = module {
     viewModel { InvoiceEditViewModel(androidContext(), get()) }
     viewModel { StepOneViewModel() }
     viewModel { StepTwoViewModel() }
+    viewModel { AddressDetailViewModel(androidContext(), get(), get()) }
 }

@@ -245,7 +245,7 @@ class AddressDetailFragment :
     }
 
     private fun applyCountryCode(code: CountryCode) {
-        binding()?.countryCodeText?.let { updateView(it) }
+        binding()?.countryCodeText?.let { hideKeyboard(it) }
         profileAddress?.countryCode = code.code.toString()
         // The label shows the emoji, the code and a dropdown marker.
         binding()?.countryCodeText?.text = "${code.emoji} ${code.code} ▼"
@@ -278,9 +278,9 @@ class AddressDetailFragment :
         }
 
         binding()?.countryCodeButton?.clicks {
-            navigator()?.showCountryCodePicker(object : CountryCodeFragment.Listener {
-                override fun onCountryCodeSelected(code: CountryCode?) {
-                    code?.let { applyCountryCode(it) }
+            navigator()?.showCountryCodePicker(object : CountryCodeFragment.OnCountrySelectedListener {
+                override fun onSelected(countryCode: CountryCode) {
+                    applyCountryCode(countryCode)
                 }
             })
         }
