@@ -1,7 +1,7 @@
 // Stand-in for the ordering backend (the app's server), run by the tests and the start: a small
-// HTTP server on a free loopback port that answers the app's JSON requests, doing the backend's
-// work on its own data file, backend-data.json. Each area adds its routes: Accounts, Stores, Laws, Menus,
-// Checkout.
+// HTTP server on a free loopback port that answers the app's JSON requests (and serves the legal
+// texts as web pages), doing the backend's work on its own data file, backend-data.json. Each area
+// adds its routes: Accounts, Stores, Laws, Menus, Checkout.
 package backend;
 
 import com.google.gson.Gson;
@@ -42,6 +42,16 @@ public final class BackendStandIn {
             super(null, null, false, false);
             this.status = status;
             this.body = body;
+        }
+    }
+
+    /** A web page given instead of a JSON answer, ending the request. */
+    static final class Page extends RuntimeException {
+        final String html;
+
+        Page(String html) {
+            super(null, null, false, false);
+            this.html = html;
         }
     }
 
@@ -215,7 +225,8 @@ public final class BackendStandIn {
 
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
-        JsonObject answer;
+        JsonObject answer = null;
+        String page = null;
         try {
             Call call = new Call(exchange);
             String method = exchange.getRequestMethod();
@@ -229,12 +240,14 @@ public final class BackendStandIn {
         } catch (Reply reply) {
             status = reply.status;
             answer = reply.body;
+        } catch (Page html) {
+            page = html.html;
         } catch (RuntimeException e) {
             status = 400;
             answer = error("Bad request: " + e.getMessage());
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (page != null ? page : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -48,11 +48,16 @@ public class FragmentLoyaltyBinding extends SettingsFormBinding {
 		viewsWithIds.put(R.id.conversion_cost, 15);
 		viewsWithIds.put(R.id.points_balance, 16);
 		viewsWithIds.put(R.id.ok_button, 17);
+		viewsWithIds.put(R.id.panel, 18);
+		viewsWithIds.put(R.id.caption, 19);
+		viewsWithIds.put(R.id.primary_button, 20);
+		viewsWithIds.put(R.id.secondary_button, 21);
+		viewsWithIds.put(R.id.tertiary_button, 22);
 	}
 
 	public FragmentLoyaltyBinding(DataBindingComponent bindingComponent, View view) {
-		// 18 covers indexes 0 to 17: two unmapped views plus sixteen ids at indexes 2 to 17.
-		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewsWithIds));
+		// 23 covers indexes 0 to 22: two unmapped views plus twenty-one ids at indexes 2 to 22.
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, includes, viewsWithIds));
 	}
 
 	@Override
@@ -87,7 +92,7 @@ public class FragmentLoyaltyBinding extends SettingsFormBinding {
 		// The include at index 2 may be absent, and then imageHeader is null, so callers must
 		// check it. The other casts follow the superclass parameter order and must match the
 		// layout's view types.
-		super(bindingComponent, view, 0, (MaterialTextView) bindings[10], (SwitchMaterial) bindings[15], (MaterialButton) bindings[16], (ConstraintLayout) bindings[14], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (AppCompatImageView) bindings[8], bindings[2] != null ? IncludedBinding.bind((View) bindings[2]) : null, (MaterialCardView) bindings[1], (NestedScrollView) bindings[0], (ConstraintLayout) bindings[11], (MaterialButton) bindings[12], (MaterialButton) bindings[13], (MaterialTextView) bindings[17], (MaterialTextView) bindings[9]);
+		super(bindingComponent, view, 0, (MaterialTextView) bindings[10], (SwitchMaterial) bindings[15], (MaterialButton) bindings[16], (MaterialTextView) bindings[14], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (AppCompatImageView) bindings[8], bindings[2] != null ? IncludedBinding.bind((View) bindings[2]) : null, (MaterialCardView) bindings[1], (NestedScrollView) bindings[0], (ConstraintLayout) bindings[11], (MaterialButton) bindings[12], (MaterialButton) bindings[13], (MaterialTextView) bindings[17], (MaterialTextView) bindings[9], (ConstraintLayout) bindings[18], (MaterialTextView) bindings[19], (MaterialButton) bindings[20], (MaterialButton) bindings[21], (MaterialButton) bindings[22]);
 		dirtyFlags = -1L;
 		// Both views at indexes 0 and 1 lose their mapping tags, but only the root then gets
 		// setRootTag(view).

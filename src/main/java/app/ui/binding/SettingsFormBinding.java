@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quavebex.dominos.R;
 
 /**
- * Abstract base for fragment_loyalty with eighteen views, each final and set only in the constructor.
+ * Abstract base for fragment_loyalty with twenty-three views, each final and set only in the constructor.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final MaterialButton button3;
     public final MaterialCardView card;
     public final ConstraintLayout container;
-    public final ConstraintLayout description;
+    public final MaterialTextView description;
     public final MaterialTextView descriptionText;
     public final SwitchMaterial toggle;
     public final Guideline guidelineAnche;
@@ -41,18 +41,23 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final MaterialButton prevButton;
     public final NestedScrollView scrollview;
     public final MaterialTextView titleText;
+    public final ConstraintLayout panel;
+    public final MaterialTextView caption;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialButton tertiaryButton;
 
     /**
      * Parameters come in a different order from the field declarations: label, toggle and button3
-     * first, descriptionText last. Several parameters share a type, so a swapped argument still
-     * compiles and binds the wrong view.
+     * first, descriptionText and the five loyalty views last. Several parameters share a type, so a
+     * swapped argument still compiles and binds the wrong view.
      */
-    protected SettingsFormBinding(Object obj, View view, int i, MaterialTextView materialTextView, SwitchMaterial switchMaterial, MaterialButton materialButton, ConstraintLayout constraintLayout, Guideline guideline, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, AppCompatImageView appCompatImageView, IncludedBinding includedBinding, MaterialCardView materialCardView, NestedScrollView nestedScrollView, ConstraintLayout constraintLayout2, MaterialButton materialButton2, MaterialButton materialButton3, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
+    protected SettingsFormBinding(Object obj, View view, int i, MaterialTextView materialTextView, SwitchMaterial switchMaterial, MaterialButton materialButton, MaterialTextView description, Guideline guideline, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, AppCompatImageView appCompatImageView, IncludedBinding includedBinding, MaterialCardView materialCardView, NestedScrollView nestedScrollView, ConstraintLayout constraintLayout2, MaterialButton materialButton2, MaterialButton materialButton3, MaterialTextView materialTextView2, MaterialTextView materialTextView3, ConstraintLayout panel, MaterialTextView caption, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton) {
         super(obj, view, i);
         label = materialTextView;
         toggle = switchMaterial;
         button3 = materialButton;
-        description = constraintLayout;
+        this.description = description;
         guidelineAnche = guideline;
         guidelineInizioCent = guideline2;
         guidelineInizioDue = guideline3;
@@ -69,6 +74,11 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         nextButton = materialButton3;
         titleText = materialTextView2;
         descriptionText = materialTextView3;
+        this.panel = panel;
+        this.caption = caption;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
     }
 
     public static SettingsFormBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj) {

@@ -18,11 +18,13 @@ import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailReposito
 import com.quavebex.dominos.io.repositories.sbis.SbisRepository
 import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
 import com.quavebex.dominos.io.repositories.web.LawsRepository
+import com.quavebex.dominos.io.repositories.web.PagesRepository
 import com.quavebex.dominos.ui.main.auth.forgotPassword.ForgotPasswordViewModel
 import com.quavebex.dominos.ui.main.auth.forgotPassword.openEmail.OpenEmailViewModel
 import com.quavebex.dominos.ui.main.checkout.CheckoutViewModel
 import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
+import com.quavebex.dominos.ui.main.loyalty.LoyaltyEvents
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeViewModel
 import com.quavebex.dominos.ui.main.timepicker.stepOne.StepOneViewModel
@@ -48,6 +50,7 @@ val servicesModule = module {
     single { StoreRepository(get()) }
     single { TrackerRepository(get()) }
     single { LawsRepository(get()) }
+    single { PagesRepository(get()) }
     single { MenuRepository(get()) }
     single { BasketRepository(get(), get()) }
     single { CouponRepository(get(), get()) }
@@ -76,4 +79,5 @@ val viewModelsModule = module {
     viewModel { InvoiceEditViewModel(androidContext(), get()) }
     viewModel { StepOneViewModel() }
     viewModel { StepTwoViewModel() }
+    viewModel { LoyaltyEvents(androidContext(), get(), get(), get()) }
 }

@@ -66,7 +66,7 @@ class LoyaltyFragment :
         val args = arguments
         enrolTab = args?.getBoolean("enrol_tab") ?: false
         observeViewModel()
-        setupViews()
+        setupTexts()
         setupClickListeners()
         setupLoading()
         loadData()
@@ -300,16 +300,16 @@ class LoyaltyFragment :
     private fun onTermsClicked() {
         // Does nothing until the loaded pages supplied a terms link.
         termsLink?.let {
-            navigator?.showWebBottomSheet(title = null, url = it, isTermsAndConditions = true)
+            navigator?.showWebBottomSheet(law = null, url = it, openUrl = true)
         }
     }
 
     private fun onSignInClicked() {
-        navigator?.openSignIn(clearStack = true)
+        navigator?.openSignIn(openFromLoyalty = true)
     }
 
     private fun onRegisterClicked() {
-        navigator?.openSignUp(navigationDissolve = true)
+        navigator?.openSignUp(openFromLoyalty = true)
     }
 
     private fun onPrivacyCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -341,7 +341,7 @@ class LoyaltyFragment :
         getViewModel().updateProfile(updateRequest);
     }
 
-    private fun setupViews() {
+    private fun setupTexts() {
         buildConsentText();
         buildPrivacyText();
         binding?.description?.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
