@@ -20,12 +20,14 @@ import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailReposito
 import com.quavebex.dominos.io.repositories.sbis.SbisRepository
 import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
 import com.quavebex.dominos.io.repositories.web.LawsRepository
+import com.quavebex.dominos.io.repositories.web.PagesRepository
 import com.quavebex.dominos.ui.main.auth.forgotPassword.ForgotPasswordViewModel
 import com.quavebex.dominos.ui.main.auth.forgotPassword.openEmail.OpenEmailViewModel
 import com.quavebex.dominos.ui.main.auth.signUp.SignUpEvents
 import com.quavebex.dominos.ui.main.checkout.CheckoutViewModel
 import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
+import com.quavebex.dominos.ui.main.loyalty.LoyaltyEvents
 import com.quavebex.dominos.ui.main.profile.addresses.detail.AddressDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeViewModel
@@ -52,6 +54,7 @@ val servicesModule = module {
     single { StoreRepository(get()) }
     single { TrackerRepository(get()) }
     single { LawsRepository(get()) }
+    single { PagesRepository(get()) }
     single { MenuRepository(get()) }
     single { BasketRepository(get(), get()) }
     single { CouponRepository(get(), get()) }
@@ -84,4 +87,5 @@ val viewModelsModule = module {
     viewModel { StepOneViewModel() }
     viewModel { StepTwoViewModel() }
     viewModel { AddressDetailViewModel(androidContext(), get(), get()) }
+    viewModel { LoyaltyEvents(androidContext(), get(), get(), get()) }
 }
