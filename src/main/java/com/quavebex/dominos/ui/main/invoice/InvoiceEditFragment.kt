@@ -10,10 +10,17 @@ import base.BaseBindingFragment
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.Invoice
 import app.ui.binding.FooterBinding
-import inputs.InputLayouts
-import inputs.ValidationErrorHandler
+import com.jakewharton.rxbinding3.widget.textChanges
+import extensions.setInitialText
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.FeatureFlags
+import utils.Logger
+import validation.showValidationError
+import validation.textValue
 import extensions.clicks
 
 /**
@@ -26,12 +33,7 @@ class InvoiceEditFragment(
     InvoiceEditView {
 
     // Resolves the view model from this fragment's store and dependency scope
-    override val viewModel: InvoiceEditViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val viewModelStore = this.viewModelStore
-        val extras = defaultViewModelCreationExtras
-        val scope = Q8.a_2.a(this)
-        S8.a_2.c(InvoiceEditViewModel::class, viewModelStore, null, extras, null, scope, null)
-    }
+    override val viewModel: InvoiceEditViewModel by viewModel()
 
     override fun allowsBackNavigation(): Boolean = false
 
@@ -68,10 +70,10 @@ class InvoiceEditFragment(
                     "invoice",
                     Invoice(
                         invoiceId = invoice?.invoiceId,
-                        vat = binding?.toolbar?.invoiceVatInput?.let { InputLayouts.text(it) },
-                        companyName = binding?.toolbar?.invoiceCompanyInput?.let { InputLayouts.text(it) },
-                        taxDept = binding?.toolbar?.invoiceTaxInput?.let { InputLayouts.text(it) },
-                        companyAddress = binding?.toolbar?.invoiceCityInput?.let { InputLayouts.text(it) }
+                        vat = binding?.toolbar?.invoiceVatInput?.textValue(),
+                        companyName = binding?.toolbar?.invoiceCompanyInput?.textValue(),
+                        taxDept = binding?.toolbar?.invoiceTaxInput?.textValue(),
+                        companyAddress = binding?.toolbar?.invoiceCityInput?.textValue()
                     )
                 )
                 putExtra("invoice_deleted", false)
@@ -134,10 +136,10 @@ class InvoiceEditFragment(
 
     private fun populateFields() {
         binding?.toolbar?.apply {
-            invoiceCompanyInput?.let { InputLayouts.setText(it, invoice?.companyName.orEmpty()) }
-            invoiceVatInput?.let { InputLayouts.setText(it, invoice?.vat.orEmpty()) }
-            invoiceTaxInput?.let { InputLayouts.setText(it, invoice?.taxDept.orEmpty()) }
-            invoiceCityInput?.let { InputLayouts.setText(it, invoice?.companyAddress.orEmpty()) }
+            invoiceCompanyInput?.editText?.setInitialText(invoice?.companyName.orEmpty())
+            invoiceVatInput?.editText?.setInitialText(invoice?.vat.orEmpty())
+            invoiceTaxInput?.editText?.setInitialText(invoice?.taxDept.orEmpty())
+            invoiceCityInput?.editText?.setInitialText(invoice?.companyAddress.orEmpty())
         }
     }
 
@@ -152,10 +154,10 @@ class InvoiceEditFragment(
         // A field whose layout is missing is sent as null. When creating, invoiceId is null.
         val updatedInvoice = Invoice(
             invoiceId = invoice?.invoiceId,
-            vat = binding?.toolbar?.invoiceVatInput?.let { InputLayouts.text(it) },
-            companyName = binding?.toolbar?.invoiceCompanyInput?.let { InputLayouts.text(it) },
-            taxDept = binding?.toolbar?.invoiceTaxInput?.let { InputLayouts.text(it) },
-            companyAddress = binding?.toolbar?.invoiceCityInput?.let { InputLayouts.text(it) }
+            vat = binding?.toolbar?.invoiceVatInput?.textValue(),
+            companyName = binding?.toolbar?.invoiceCompanyInput?.textValue(),
+            taxDept = binding?.toolbar?.invoiceTaxInput?.textValue(),
+            companyAddress = binding?.toolbar?.invoiceCityInput?.textValue()
         )
 
         // An existing invoice is updated in place rather than created a second time.
@@ -174,28 +176,28 @@ class InvoiceEditFragment(
         val companyLayout = toolbarBinding.invoiceCompanyInput
         val companyError = getString(R.string.input_error_address)
         val companyValid = companyLayout.editText?.let { editText ->
-            val changes = H7.a_2.a(editText)
+            val changes = editText.textChanges()
                 .map { it.toString().trim().isNotEmpty() }
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(t8.a_2.a())
-                .observeOn(t8.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             changes.subscribe({ isValid ->
                 if (editText.text.toString().trim().isEmpty()) {
-                    InputLayouts.setError(companyLayout, true, "")
+                    companyLayout.showValidationError(true, "")
                 } else {
-                    InputLayouts.setError(companyLayout, isValid, companyError)
+                    companyLayout.showValidationError(isValid, companyError)
                 }
                 editText.typeface = Typeface.DEFAULT
-            }, { throwable -> ValidationErrorHandler(throwable) })
+            }, { throwable -> Logger.logError(throwable) })
             // A field with no EditText falls back to a constant true so it never blocks the form.
             // Excess emissions are dropped.
-            changes.toFlowable(q8.a_2.DROP)
-        } ?: q8.f_2.j(true)
+            changes.toFlowable(BackpressureStrategy.DROP)
+        } ?: Flowable.just(true)
 
         val vatLayout = toolbarBinding.invoiceVatInput
         val vatError = getString(R.string.input_error_vat)
         val vatValid = vatLayout.editText?.let { editText ->
-            val changes = H7.a_2.a(editText)
+            val changes = editText.textChanges()
                 .map {
                     val text = it.toString().trim()
                     // With the flag on, the VAT number must be exactly 9 characters after
@@ -203,23 +205,23 @@ class InvoiceEditFragment(
                     text.isNotEmpty() && (!FeatureFlags.isEnabled || text.length == 9)
                 }
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(t8.a_2.a())
-                .observeOn(t8.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             changes.subscribe({ isValid ->
                 if (editText.text.toString().trim().isEmpty()) {
-                    InputLayouts.setError(vatLayout, true, "")
+                    vatLayout.showValidationError(true, "")
                 } else {
-                    InputLayouts.setError(vatLayout, isValid, vatError)
+                    vatLayout.showValidationError(isValid, vatError)
                 }
                 editText.typeface = Typeface.DEFAULT
-            }, { throwable -> ValidationErrorHandler(throwable) })
-            changes.toFlowable(q8.a_2.DROP)
-        } ?: q8.f_2.j(true)
+            }, { throwable -> Logger.logError(throwable) })
+            changes.toFlowable(BackpressureStrategy.DROP)
+        } ?: Flowable.just(true)
 
         val taxLayout = toolbarBinding.invoiceTaxInput
         val taxError = getString(R.string.input_error_address)
         val taxValid = taxLayout.editText?.let { editText ->
-            val changes = H7.a_2.a(editText)
+            val changes = editText.textChanges()
                 .map {
                     val text = it.toString().trim()
                     // With the flag on, the tax department is optional and always valid. Otherwise
@@ -227,48 +229,48 @@ class InvoiceEditFragment(
                     FeatureFlags.isEnabled || text.isNotEmpty()
                 }
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(t8.a_2.a())
-                .observeOn(t8.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             changes.subscribe({ isValid ->
                 if (editText.text.toString().trim().isEmpty()) {
-                    InputLayouts.setError(taxLayout, true, "")
+                    taxLayout.showValidationError(true, "")
                 } else {
-                    InputLayouts.setError(taxLayout, isValid, taxError)
+                    taxLayout.showValidationError(isValid, taxError)
                 }
                 editText.typeface = Typeface.DEFAULT
-            }, { throwable -> ValidationErrorHandler(throwable) })
-            changes.toFlowable(q8.a_2.DROP)
-        } ?: q8.f_2.j(true)
+            }, { throwable -> Logger.logError(throwable) })
+            changes.toFlowable(BackpressureStrategy.DROP)
+        } ?: Flowable.just(true)
 
         val cityLayout = toolbarBinding.invoiceCityInput
         val cityError = getString(R.string.input_error_address)
         val cityValid = cityLayout.editText?.let { editText ->
-            val changes = H7.a_2.a(editText)
+            val changes = editText.textChanges()
                 .map { it.toString().trim().isNotEmpty() }
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(t8.a_2.a())
-                .observeOn(t8.a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             changes.subscribe({ isValid ->
                 if (editText.text.toString().trim().isEmpty()) {
-                    InputLayouts.setError(cityLayout, true, "")
+                    cityLayout.showValidationError(true, "")
                 } else {
-                    InputLayouts.setError(cityLayout, isValid, cityError)
+                    cityLayout.showValidationError(isValid, cityError)
                 }
                 editText.typeface = Typeface.DEFAULT
-            }, { throwable -> ValidationErrorHandler(throwable) })
-            changes.toFlowable(q8.a_2.DROP)
-        } ?: q8.f_2.j(true)
+            }, { throwable -> Logger.logError(throwable) })
+            changes.toFlowable(BackpressureStrategy.DROP)
+        } ?: Flowable.just(true)
 
         // The action button is enabled only when all four field streams report true. The
         // subscription is added to compositeDisposable with the fragment's others.
-        compositeDisposable.b(
-            q8.f_2.d(companyValid, vatValid, taxValid, cityValid) { isCompanyValid, isVatValid, isTaxValid, isCityValid ->
+        compositeDisposable.add(
+            Flowable.combineLatest(companyValid, vatValid, taxValid, cityValid) { isCompanyValid, isVatValid, isTaxValid, isCityValid ->
                 isCompanyValid && isVatValid && isTaxValid && isCityValid
             }
-                .k(t8.a_2.a())
-                .q({ isValid ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ isValid ->
                     binding?.actionButton?.isEnabled = isValid
-                }, { throwable -> i9.a_2.a.c(throwable) })
+                }, { throwable -> Logger.logError(throwable) })
         )
     }
 }
