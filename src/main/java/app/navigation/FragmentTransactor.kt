@@ -13,13 +13,13 @@ import com.quavebex.dominos.R
 class FragmentTransactor(private val fragmentManager: FragmentManager?) {
 
     /**
-     * Builds one transaction that calls p() on every fragment currently in the manager, then runs
-     * k() once.
+     * Builds one transaction that calls remove() on every fragment currently in the manager, then
+     * runs commitNow() once.
      */
     private fun removeAllFragments(manager: FragmentManager) {
         val transaction = manager.beginTransaction()
-        manager.fragments.forEach { transaction.p(it) }
-        transaction.k()
+        manager.fragments.forEach { transaction.remove(it) }
+        transaction.commitNow()
     }
 
     /**
@@ -27,7 +27,7 @@ class FragmentTransactor(private val fragmentManager: FragmentManager?) {
      * transactions here.
      */
     private fun FragmentTransaction.commitTransaction() {
-        i()
+        commit()
     }
 
     // Pops every entry of the back stack, each one inclusively
@@ -38,7 +38,7 @@ class FragmentTransactor(private val fragmentManager: FragmentManager?) {
             // that range.
             for (i in 0 until backStackEntryCount) {
                 val id = manager.getBackStackEntryAt(i).id
-                manager.m1(id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                manager.popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }
@@ -64,7 +64,7 @@ class FragmentTransactor(private val fragmentManager: FragmentManager?) {
         fragmentManager?.let { manager ->
             navHost.arguments = navData
             manager.beginTransaction().apply {
-                r(containerId, navHost, tag)
+                replace(containerId, navHost, tag)
                 if (addToBackStack) {
                     this.addToBackStack(tag)
                 }
@@ -142,7 +142,7 @@ class FragmentTransactor(private val fragmentManager: FragmentManager?) {
                     R.anim.slide_in_top,
                     R.anim.slide_in_bottom
                 )
-                r(containerId, navHost, tag)
+                replace(containerId, navHost, tag)
                 if (addToBackStack) this.addToBackStack(tag)
             }.commitTransaction()
         }
@@ -170,14 +170,14 @@ class FragmentTransactor(private val fragmentManager: FragmentManager?) {
                     R.anim.slide_in_top,
                     R.anim.slide_in_bottom
                 )
-                r(containerId, bottomSheetDialogFragment, tag)
+                replace(containerId, bottomSheetDialogFragment, tag)
                 if (addToBackStack) this.addToBackStack(tag)
             }.commitTransaction()
         }
     }
 
     /**
-     * Same as replaceWithBottomSheet except that c() is called in place of r().
+     * Same as replaceWithBottomSheet except that add() is called in place of replace().
      */
     fun addBottomSheet(
         fm: FragmentManager?,
@@ -197,7 +197,7 @@ class FragmentTransactor(private val fragmentManager: FragmentManager?) {
                     R.anim.slide_in_top,
                     R.anim.slide_in_bottom
                 )
-                c(containerId, bottomSheetDialogFragment, tag)
+                add(containerId, bottomSheetDialogFragment, tag)
                 if (addToBackStack) this.addToBackStack(tag)
             }.commitTransaction()
         }
