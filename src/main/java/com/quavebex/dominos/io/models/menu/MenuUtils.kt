@@ -293,3 +293,7 @@ fun MenuCategory.sortToppings() {
 fun MenuCategory.sortProducts() {
     products?.sortBy { it?.sorting }
 }
+
+/** The product that the menu's swap with this id offers, or null when there is no such swap. */
+fun List<SwapProduct?>.findForFixedProductSwapAndGetProductId(swapId: String?): String? =
+    find { it?.id == swapId }?.productId

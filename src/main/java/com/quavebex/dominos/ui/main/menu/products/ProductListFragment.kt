@@ -7,25 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import base.BaseFragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.SwapProduct
+import com.quavebex.dominos.io.models.menu.findForFixedProductSwapAndGetProductId
 import com.quavebex.dominos.io.models.menu.findHalfAndHalfProducts
 import com.quavebex.dominos.io.models.menu.findProductStarter
 import com.quavebex.dominos.io.models.menu.getCategoryByProductId
+import com.quavebex.dominos.io.models.menu.isPizzaCategory
 import com.quavebex.dominos.ui.main.dialog.SwapDialogFragment
 import controller.BasketController
 import controller.MenuController
-import databinding.RecyclerPanelBinding
-import filter.ProductFilterHelper
+import app.ui.binding.RecyclerPanelBinding2
+import filtering.ProductFilterHelper
 import items.ProductItemViewModel
 import org.koin.android.ext.android.inject
-import presenters.MenuPresenter
+import presentation.MenuPresenter
 import extensions.clicks
 
-class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilterHelper.ProductFilterListener {
+class ProductListFragment() : BaseFragment<RecyclerPanelBinding2>(), ProductFilterHelper.ProductFilterListener {
     private var visibleProducts: List<Product?>? = ArrayList()
     private val menuState by inject<MenuController>()
 
@@ -53,7 +56,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
         // The filter is attached only when a category was given.
         categoryIndex?.let { productFilter.attach(it, this) }
         adapter.productClicks().doOnNext { product ->
-            if (product.isCustomizable()) {
+            if (product.isCustomizable == true) {
                 adapter.navigator()?.showProduct(targetFragment, product)
             } else {
                 val candidateSwap = swapChecker.findSwapProduct(adapter.menu().currentMenu(), product, basketState.currentBasket().basketProducts)
@@ -100,11 +103,11 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
             if (view.root.visibility == View.VISIBLE){
                 Glide.with(requireContext())
                     .load(fetchedProduct?.imageUrl)
-                    .j()
-                    .k()
-                    .a0(R.drawable.placeholder_missing_thumbnail)
-                    .d()
-                    .h(U1.a_2.a)
+                    .centerCrop()
+                    .dontAnimate()
+                    .placeholder(R.drawable.placeholder_missing_thumbnail)
+                    .disallowHardwareConfig()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(view.image)
                 view.title.text = fetchedProduct?.name
                 view.description.text = fetchedProduct?.description
@@ -138,11 +141,11 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
                 if (imageUrl != null) {
                     Glide.with(view.image.context)
                         .load(imageUrl)
-                        .j()
-                        .a0(R.drawable.placeholder_missing_thumbnail)
-                        .k()
-                        .d()
-                        .h(U1.a_2.a)
+                        .centerCrop()
+                        .placeholder(R.drawable.placeholder_missing_thumbnail)
+                        .dontAnimate()
+                        .disallowHardwareConfig()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(view.image)
                 } else {
                     // default half-and-half image when the menu has none
@@ -158,7 +161,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
             view.addButton.visibility = if (!menuState.requiresSignIn()) View.VISIBLE else View.GONE
             if (!menuState.requiresSignIn()) {
                 view.root.clicks {
-                    navigator()?.showHalfAndHalf(targetFragment, findHalfAndHalfProducts(menuState.currentMenu()))
+                    navigator()?.showHalfAndHalf(targetFragment, menuState.currentMenu().findHalfAndHalfProducts().filterNotNull())
                 }
             } else {
                 view.root.clicks {
@@ -178,7 +181,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
     }
 
     private val isPizzaCategoryBasedOnClickedCategory: Boolean
-        get() = categoryIndex?.let { menuState.currentMenu().menuCategories?.get(it)?.isPizzaCategory } ?: false
+        get() = categoryIndex?.let { menuState.currentMenu().menuCategories?.get(it)?.isPizzaCategory() } ?: false
 
 
     private fun showSwapDialog(product: Product, candidateSwap: SwapProduct) {
@@ -189,7 +192,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
             // string.
             val pickedProductId = upsellObject?.data?.findForFixedProductSwapAndGetProductId(candidateSwap.id) ?: ""
 
-            val category = getCategoryByProductId(menuState.currentMenu(), product.id)
+            val category = menuState.currentMenu().getCategoryByProductId(product.id)
             val chosenProduct = findProductStarter(category, pickedProductId, menuState.currentMenu())
             // When no product is found for the picked id, nothing is added, not even the product
             // that was tapped.
@@ -200,7 +203,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
         dialogFragment.declineEvents().doOnNext { _ ->
             addToBasket(product)
         }.subscribe()
-        dialogFragment.showDialog(childFragmentManager, SwapDialogFragment.dialogTag())
+        dialogFragment.show(childFragmentManager, SwapDialogFragment.dialogTag())
     }
 
     private fun addToBasket(product: Product) {
@@ -231,8 +234,8 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding>(), ProductFilte
         return products
     }
 
-    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): RecyclerPanelBinding {
-        return RecyclerPanelBinding.inflate(inflater, root, false)
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): RecyclerPanelBinding2 {
+        return RecyclerPanelBinding2.inflate(inflater, root, false)
     }
 
 
