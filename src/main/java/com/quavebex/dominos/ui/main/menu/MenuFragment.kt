@@ -43,11 +43,11 @@ import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import com.quavebex.dominos.ui.main.activity.MainActivity
 import com.quavebex.dominos.ui.main.dialog.FiltersBottomDialog
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
-import filtering.ProductFilterHelper
+import filter.ProductFilterHelper
 import formatting.HtmlUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import presentation.MenuPresenter
+import presenters.MenuPresenter
 import controller.BasketController
 import controller.MenuController
 import utils.DimensionUtils
@@ -96,7 +96,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     }
 
     private fun openComboFromBanner(link: BannerLink) {
-        val combo = findCombo(menuState.menu, link.itemId)
+        val combo = menuState.menu.findCombo(link.itemId)
         if (combo != null) menuState.selectCombo(combo)
     }
 
@@ -112,10 +112,10 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
      * Returns tab 0 when the product is not in the menu.
      */
     private fun openProductFromBanner(link: BannerLink): Int {
-        val product = findProduct(menuState.menu, link.itemId)
+        val product = menuState.menu.findProduct(link.itemId)
         if (product != null) {
             menuState.selectProduct(product)
-            val category = getCategoryByProductId(menuState.menu, product.id)
+            val category = menuState.menu.getCategoryByProductId(product.id)
             return indexOfCategoryTab(category)
         }
         return 0
@@ -311,13 +311,13 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                             // The id goes through Int and back to String, so "007" looks up
                             // product "7".
                             val indexOfProduct = element.toInt()
-                            val menuCategory = getCategoryByProductId(menuState.menu, indexOfProduct.toString())
+                            val menuCategory = menuState.menu.getCategoryByProductId(indexOfProduct.toString())
                             val product = menuCategory?.products?.firstOrNull { it?.id == indexOfProduct.toString() }
                             val specs = reorderProduct.specs
                             if (specs != null) {
                                 val specId = specs[i]
                             }
-                            var foundSpec: List<Spec>? = null
+                            var foundSpec: List<Spec?>? = null
                             if (product != null) {
                                 val productSpecs = product.specs
                                 if (productSpecs != null) {
@@ -338,20 +338,18 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                                     defaultSpecId = product?.defaultSpecId ?: "",
                                     imageUrl = product?.imageUrl ?: "",
                                     specs = foundSpec,
-                                    spec = foundSpec?.get(0),
+                                    selectedSpec = foundSpec?.get(0),
                                     productToppings = reorderProduct.toppings[i],
                                     basicToppings = product?.productToppings
 
                             )
 
                             val selectedSpec: Spec? = product1.selectedSpec
-                            val pan = if (selectedSpec != null) findDefaultPan(
-                                    selectedSpec,
+                            val pan = if (selectedSpec != null) selectedSpec.findDefaultPan(
                                     menuState.menu) else null
-                            val selectedCombined: Combined? = if (pan != null) findSelectedCombined(
-                                    pan,
+                            val selectedCombined: Combined? = if (pan != null) pan.findSelectedCombined(
                                     menuState.menu) else null
-                            val findSpecOfSaveBasketProduct = findSelectedSpec(product1, selectedCombined)
+                            val findSpecOfSaveBasketProduct = product1.findSelectedSpec(selectedCombined)
 
                             mapBasketProducts.add(product1)
 
@@ -361,7 +359,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                             if (ids.size == 1) {
                                 val basketProduct = BasketProduct(product1, findSpecOfSaveBasketProduct,
                                         menu)
-                                basketProduct.setQuantity(reorderProduct.quantity.toString())
+                                basketProduct.quantity = reorderProduct.quantity.toString()
                                 basketViewModel.getBasket().addProduct(requireContext(), basketProduct)
                             } else if (ids.size == next) {
                                 val spec1 = mapBasketProducts[0]
@@ -471,16 +469,16 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         try {
             FiltersBottomDialog.newInstance(menuFilters as ArrayList<Data>,
                     menuState.menu.filter?.title ?: "").apply {
-                filterAppliedSubject
+                applySubject
                         .doOnNext { onFilterApplied(menuFilters, it) }
                         .subscribe()
-                filterResetSubject
+                cancelSubject
                         .doOnNext { onFilterDismissed(this, it) }
                         .subscribe()
-                filterClickSubject
+                selectSubject
                         .doOnNext { onFilterListClick(it) }
                         .subscribe()
-            }.showDialog(parentFragmentManager, FiltersBottomDialog.TAG)
+            }.show(parentFragmentManager, FiltersBottomDialog.dialogTag)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -614,7 +612,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
             }
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
             binding?.basketBar?.root?.startAnimation(animation)
-            basketTotalText.text = HtmlUtils.fromHtml(getString(R.string
+            totalText.text = HtmlUtils.fromHtml(getString(R.string
                     .item_go_to_basket_button_label, basketViewModel.calculatedResponse?.basketTotal?.toFloat() ?: 0f))
             // The basket icon rotates once per fragment instance.
             if (!basketBarAnimated) {
@@ -643,7 +641,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                             navigateBack()
                         }
                         .subscribe()
-            }.showDialog(parentFragmentManager, GenericBottomDialog.TAG)
+            }.show(parentFragmentManager, GenericBottomDialog.dialogTag)
         } else {
             navigateBack()
         }
