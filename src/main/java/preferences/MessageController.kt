@@ -30,6 +30,14 @@ class MessageController(context: Context) {
     /** Keeps the way the last account was signed up on this device ("email", "facebook", ...). */
     fun trackSignUp(type: String) = shares.edit().putString("signUpType", type).apply()
 
+    /**
+     * Whether the store's banner message is still to be shown in this run of the app (also
+     * isActive); the menu sets it false once it has shown it.
+     */
+    var bannerShown = true
+
+    val isActive get() = bannerShown
+
     /** Forgets the session and the credentials. */
     fun clear() = shares.edit().clear().apply()
 }

@@ -15,7 +15,7 @@ import resource.ResourceStatus;
 /**
  * A repository's request state, which view models and screens observe: state (also getError(),
  * error() and getFailure()) gets each action's Resource, LOADING and then SUCCESS or FAILED, and
- * response (also getData(), data() and getSuccess()) the backend's answer after its SUCCESS; both are set on the main thread. Their LiveData are
+ * response (also getData(), data(), getChanges() and getSuccess()) the backend's answer after its SUCCESS; both are set on the main thread. Their LiveData are
  * raw, so each caller observes them with the Observer type it expects. cancel() (also clean,
  * cancelAction and cleanup()), called when a view model goes, drops the requests still in flight
  * and starts new LiveData, so the next screen gets nothing of the last one's requests.
@@ -54,6 +54,10 @@ public class AuthStateHolder {
 
     public LiveData error() {
         return states;
+    }
+
+    public LiveData getChanges() {
+        return responses;
     }
 
     public LiveData getSuccess() {

@@ -28,6 +28,7 @@ import com.quavebex.dominos.ui.main.checkout.CheckoutViewModel
 import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import com.quavebex.dominos.ui.main.landing.addresses.stores.StoresViewModel
 import com.quavebex.dominos.ui.main.loyalty.LoyaltyEvents
+import com.quavebex.dominos.ui.main.menu.MenuFragmentViewModel
 import com.quavebex.dominos.ui.main.profile.addresses.detail.AddressDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeViewModel
@@ -88,4 +89,5 @@ val viewModelsModule = module {
     viewModel { StepTwoViewModel() }
     viewModel { AddressDetailViewModel(androidContext(), get(), get()) }
     viewModel { LoyaltyEvents(androidContext(), get(), get(), get()) }
+    viewModel { MenuFragmentViewModel(androidContext(), get(), get(), get(), get()) }
 }

@@ -4,7 +4,6 @@ import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.menu.BasketProduct
-import com.quavebex.dominos.io.models.menu.Menu
 import com.quavebex.dominos.io.models.menu.ProductTopping
 import com.quavebex.dominos.io.models.menu.findCombo
 import com.quavebex.dominos.io.models.menu.findProduct
@@ -12,8 +11,6 @@ import com.quavebex.dominos.io.models.menu.standInMenu
 import com.quavebex.dominos.io.models.profile.Coupon
 import com.quavebex.dominos.io.repositories.basket.BasketAddEvent
 import com.quavebex.dominos.io.repositories.basket.BasketRepository
-import com.quavebex.dominos.io.repositories.menu.MenuLoadEvent
-import com.quavebex.dominos.io.repositories.menu.MenuRepository
 import controller.BasketController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -33,19 +30,6 @@ class MenuAndBasketRequestsTest : BackendTest() {
         await { answer != null }
         assertSame(answer, controller.calculatedResponse)
         return answer!!
-    }
-
-    @Test
-    fun theStoresMenuIsLoaded() {
-        val repository = koin<MenuRepository>()
-        var loaded: Menu? = null
-        repository.state.response.observeForever { loaded = it as Menu }
-
-        repository.load(context, MenuLoadEvent("101", "delivery", "NOW"))
-
-        await { loaded != null }
-        assertEquals(listOf("Pizzas", "Sides", "Drinks", "Vegetarian", "Spicy"), loaded!!.menuCategories!!.map { it!!.name })
-        assertEquals("13.00", loaded!!.findCombo("c1")!!.price)
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.quavebex.dominos.ui.main.activity
 
 import android.os.Bundle
+import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.quavebex.dominos.R
 
 /**
- * The launcher: a toolbar over R.id.fragmentContainer, where the screens are shown.
+ * The launcher: a toolbar over R.id.fragmentContainer, where the screens are shown. The toolbar's
+ * options hold search (R.id.searchItem), hidden until the menu screen shows it.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -18,6 +20,11 @@ class MainActivity : AppCompatActivity() {
         val toolbar = findViewById<MaterialToolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { toolbarAction?.invoke() }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_options, menu)
+        return true
     }
 
     /** Shows the toolbar's navigation button, which then runs the action. */
