@@ -22,10 +22,10 @@ import com.quavebex.dominos.ui.main.dialog.SwapDialogFragment
 import controller.BasketController
 import controller.MenuController
 import app.ui.binding.RecyclerPanelBinding2
-import filtering.ProductFilterHelper
+import filter.ProductFilterHelper
 import items.ProductItemViewModel
 import org.koin.android.ext.android.inject
-import presentation.MenuPresenter
+import presenters.MenuPresenter
 import extensions.clicks
 
 class ProductListFragment() : BaseFragment<RecyclerPanelBinding2>(), ProductFilterHelper.ProductFilterListener {
