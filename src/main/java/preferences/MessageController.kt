@@ -38,6 +38,17 @@ class MessageController(context: Context) {
 
     val isActive get() = bannerShown
 
+    /** The up-sell counter of the offer last shown, as text; the order placed after it carries it back. */
+    val counter get() = shares.getString("upSellCounter", null)
+
+    fun setUpSellCounter(usedCounter: Int?) = shares.edit().putString("upSellCounter", usedCounter?.toString()).apply()
+
+    /** Keeps that an order was placed from this device. */
+    fun setOrderPlaced(placed: Boolean) = shares.edit().putBoolean("orderPlaced", placed).apply()
+
+    /** Whether a placed order skips the payment gateway's form; nothing sets it, so an order's form opens. */
+    fun isPaymentFormSkipped() = shares.getBoolean("paymentFormSkipped", false)
+
     /** Forgets the session and the credentials. */
     fun clear() = shares.edit().clear().apply()
 }

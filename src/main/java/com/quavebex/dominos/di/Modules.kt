@@ -40,6 +40,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import preferences.MessageController
+import user.PaymentStore
 import user.ProfileStore
 import weblaws.WebBottomSheetViewModel
 
@@ -48,6 +49,7 @@ val servicesModule = module {
     single { MessageController(androidContext()) }
     single { BannerController() }
     single { ProfileStore() }
+    single { PaymentStore() }
     single { Backend(get()) }
     single { AuthRepository(get(), get()) }
     single { ProfileDetailRepository(get(), get()) }

@@ -11,4 +11,11 @@ class Consent(
     var isPrivacyMore: Boolean = false,
     var required: Boolean = false,
     var showError: Boolean = false
-)
+) {
+    /** The text to confirm a change of this consent by: its description in [options], if it is one of them. */
+    fun getConfirmationMessage(options: List<Consent?>?) = options?.find { it?.checkbox == checkbox }?.description
+
+    /** [options] with [consent] in place of the option of its checkbox. */
+    fun replaceOptions(options: List<Consent?>?, consent: Consent) =
+        options?.map { if (it?.checkbox == consent.checkbox) consent else it }
+}

@@ -1,5 +1,8 @@
 package com.quavebex.dominos.io.models.menu
 
+import com.quavebex.dominos.io.models.basket.PaymentMethod
+import com.quavebex.dominos.io.models.basket.PaymentVariations
+
 /**
  * A store's menu as the backend sends it for one order type.
  */
@@ -84,7 +87,11 @@ class Rules(
     var signInRequired: Boolean? = null,
     var bcmc: Boolean? = null,
     var country: String? = null
-)
+) {
+    /** The payment methods [paymentMethods] names by key, those the app knows. */
+    val availablePayments: MutableList<PaymentMethod>?
+        get() = paymentMethods?.mapNotNull { key -> PaymentVariations.values().find { it.key == key } }?.map(::PaymentMethod)?.toMutableList()
+}
 
 class PizzaGroup(var id: String? = null, var name: String? = null)
 

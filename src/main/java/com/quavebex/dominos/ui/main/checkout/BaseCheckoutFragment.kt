@@ -27,7 +27,7 @@ import com.quavebex.dominos.ui.main.dialog.UpdatePhoneDialog
 import consents.ConsentAdapter
 import controller.BasketController
 import controller.MenuController
-import k6.PaymentStore
+import user.PaymentStore
 import user.ProfileStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,8 +37,8 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     CheckoutView {
     override val presenter: CheckoutViewModel by viewModel<CheckoutViewModel>()
     protected val checkoutSettings: MenuController by inject()
-    protected val basketSession: BasketController by inject()
-    protected val profileStore: ProfileStore by inject()
+    @get:JvmName("basketSessionRef") protected val basketSession: BasketController by inject()
+    @get:JvmName("profileStoreRef") protected val profileStore: ProfileStore by inject()
     protected val paymentStore: PaymentStore by inject()
 
     /**
@@ -65,19 +65,38 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     protected val termsState: TipsAdapter by lazy {
         TipsAdapter()
     }
-    protected val consentAdapter: ConsentAdapter by lazy {
+    @get:JvmName("consentAdapterRef") protected val consentAdapter: ConsentAdapter by lazy {
         ConsentAdapter()
     }
-    protected var consents: List<Consent>? = null
+    private var consents: MutableList<Consent?>? = null
     protected var cardPaymentAllowed = false
-    protected var addressSet = false
-        private set
-    protected var deliverySelectable = true
+    private var deliverySelectable = true
     protected var upSellPending = false
     protected var profileUpdateRequest = ProfileDetailUpdateRequest()
         private set
 
-    protected fun showConfirmDialog(function: () -> Unit, fragment: Fragment) {
+    // The names CheckoutFragment reads these by.
+    protected fun getOrderSession() = checkoutSettings
+    protected fun getBasketSession() = basketSession
+    protected fun getProfileStore() = profileStore
+    protected fun getBasketAdapter() = coordinator
+    protected fun getCouponAdapter() = cartState
+    protected fun getPaymentMethodAdapter() = paymentState
+    protected fun getDonationAdapter() = addressState
+    protected fun getInvoiceAdapter() = reviewState
+    protected fun getTipsAdapter() = termsState
+    protected fun getConsentAdapter() = consentAdapter
+    protected fun getConsents() = consents
+    protected fun setConsents(options: MutableList<Consent?>?) { consents = options }
+    protected fun hasCardPaymentAllowed() = cardPaymentAllowed
+    protected fun setPhoneRequired(shouldRequire: Boolean) { cardPaymentAllowed = shouldRequire }
+    protected fun getAddressSet() = deliverySelectable
+    protected fun setDeliverySelectable(selectable: Boolean) { deliverySelectable = selectable }
+    protected fun isPaymentListExpanded() = upSellPending
+    protected fun setPaymentListExpanded(expanded: Boolean) { upSellPending = expanded }
+    protected fun getContactless() = basketSession.basket.contactless
+
+    protected fun showCouponRemoveDialog(function: () -> Unit, fragment: Fragment) {
         GenericBottomDialog.newInstance(
             getString(R.string.title_update_data),
             getString(R.string.message_update_data),
@@ -117,7 +136,7 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         }
     }
 
-    protected fun showTwoOptionDialog(
+    protected fun showRemoveDialog(
         function: () -> Unit,
         function2: () -> Unit
     ) {
@@ -180,7 +199,7 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         presenter.saveProfile(profileUpdateRequest)
     }
 
-    protected fun resolvePaymentMethods(isCollection: Boolean): MutableList<PaymentMethod> {
+    protected fun getPaymentMethods(isCollection: Boolean): MutableList<PaymentMethod> {
         var result: MutableList<PaymentMethod> = mutableListOf()
         // For collection, the list holds exactly one entry: the method already selected in
         // paymentState, or a new CASH method when none is selected.
@@ -249,7 +268,7 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
                 message,
                 resources.getString(R.string.ok_lower),
                 resources.getString(R.string.action_cancel),
-                showDismiss = false
+                cancelable = false
             ).apply {
                 // The header close and the left button both tick the consent, while the right
                 // button unticks it. Each one refreshes the adapter so the checkbox redraws.

@@ -20,7 +20,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import binding.CheckoutFragmentBinding
+import app.ui.binding.PhotoDetailBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
 import com.quavebex.dominos.R
@@ -50,11 +50,12 @@ import decoration.DividerDecoration
 import device.hideKeyboard
 import device.vibrate
 import extensions.clicks
-import html.fromHtml
+import formatting.HtmlUtils.fromHtml
 import invoices.InvoiceAdapter
 import java.util.Locale
 import swipe.SwipeButtonsHelper
-import widgets.setCheckedChangeListener
+import app.extensions.setCheckedChangeListener
+import utils.Logger
 
 class CheckoutFragment : BaseCheckoutFragment() {
 
@@ -63,8 +64,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): CheckoutFragmentBinding {
-        return CheckoutFragmentBinding.inflate(inflater, container, false)
+    ): PhotoDetailBinding {
+        return PhotoDetailBinding.inflate(inflater, container, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -146,8 +147,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupHeader() {
-        getBinding()?.headerLayout?.let { headerLayout ->
-            getBinding()?.title?.text = getString(
+        getBinding()?.containerLayout?.let { headerLayout ->
+            getBinding()?.titleView?.text = getString(
                 if (getOrderSession().isDelivery()) R.string.checkout_delivery else R.string.checkout_pickup
             )
             bindCompletionTime(headerLayout)
@@ -155,8 +156,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupDeliveryCard() {
-        getBinding()?.cardDelivery?.let { cardDelivery ->
-            val cardView = cardDelivery.deliveryCardView
+        getBinding()?.includedHeader?.let { cardDelivery ->
+            val cardView = cardDelivery.cardView
             val context = requireContext()
             cardView.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -167,7 +168,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
 
             bindContactDetails(bindAddress(cardView))
 
-            cardDelivery.bnLayoutChange.clicks {
+            cardDelivery.iconView.clicks {
                 getNavigator()?.openDeliveryOptions(this@CheckoutFragment)
             }
         }
@@ -178,11 +179,11 @@ class CheckoutFragment : BaseCheckoutFragment() {
         // That method clears the swiped positions of this lateinit field and throws if it is still
         // unset.
         swipeButtonsHelper = SwipeButtonsCallback(requireContext())
-        getBinding()?.cardBasket?.let { cardBasket ->
-            val basketView = cardBasket.basketView
+        getBinding()?.includedSummary?.let { cardBasket ->
+            val basketView = cardBasket.recyclerView
             val context = basketView.context
             val defaultColor = ContextCompat.getColor(basketView.context, R.color.oyster_gray)
-            basketView.j(
+            basketView.addItemDecoration(
                 DividerDecoration(
                     context = context,
                     dividerColor = defaultColor,
@@ -204,7 +205,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                 .doOnNext {
                     updateBasketView(basketAdapter.getBasketSession().buildBasket())
                 }
-                .subscribe({ }, { error -> i9.a_2.a.c(error) })
+                .subscribe({ }, { error -> Logger.logError(error) })
 
             basketAdapter.productRemovals()
                 .doOnNext { position ->
@@ -216,7 +217,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                         getBasketAdapter().notifyDataSetChanged()
                     }
                 }
-                .subscribe({ }, { error -> i9.a_2.a.c(error) })
+                .subscribe({ }, { error -> Logger.logError(error) })
 
             basketAdapter.comboRemovals()
                 .doOnNext { combo ->
@@ -225,7 +226,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                         getBasketAdapter().notifyDataSetChanged()
                     }
                 }
-                .subscribe({ }, { error -> i9.a_2.a.c(error) })
+                .subscribe({ }, { error -> Logger.logError(error) })
 
             basketAdapter.dependentRemovals()
                 .doOnNext { product ->
@@ -234,7 +235,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                         getBasketAdapter().notifyDataSetChanged()
                     }
                 }
-                .subscribe({ }, { error -> i9.a_2.a.c(error) })
+                .subscribe({ }, { error -> Logger.logError(error) })
 
             // Extras are removed at once, with no confirmation dialog, and the basket is
             // recalculated.
@@ -246,7 +247,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                     removeCouponByCode(product.linkedCouponCode?.lowercase(Locale.getDefault()))
                     updateBasketView(basketAdapter.getBasketSession().buildBasket())
                 }
-                .subscribe({ }, { error -> i9.a_2.a.c(error) })
+                .subscribe({ }, { error -> Logger.logError(error) })
 
             basketView.adapter = basketAdapter
 
@@ -273,9 +274,9 @@ class CheckoutFragment : BaseCheckoutFragment() {
         // A missing suggestions list is treated as empty, which hides the card.
         val basketSuggestions = getOrderSession().getMenu().getBasketSuggestions()
             ?: arrayListOf()
-        getBinding()?.cardBasketSuggestions?.let { cardBasketSuggestions ->
+        getBinding()?.includedDetails?.let { cardBasketSuggestions ->
             cardBasketSuggestions.root.isVisible = basketSuggestions.isNotEmpty()
-            val adapter = getSuggestionAdapter()
+            val adapter = offerState
             adapter.setItems(basketSuggestions)
             adapter.getClicks().doOnNext { product ->
                 onSuggestionSelected(product)
@@ -285,7 +286,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupDonation() {
-        getBinding()?.cardDonation?.let { cardDonation ->
+        getBinding()?.includedActions?.let { cardDonation ->
             val donation = getOrderSession().getMenu().donation
 
             // The card is hidden when the menu has no donation.
@@ -334,22 +335,22 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupTipsSection() {
-        getBinding()?.cardTips?.let { cardTips ->
+        getBinding()?.includedFooterActions?.let { cardTips ->
             val tips = getOrderSession().getMenu().tips
             // The payment method is compared with the lowercased CASH name. Locale.ROOT keeps the
             // lowercasing independent of the device language.
             val isCashPayment =
                 getBasketSession().getPaymentMethod() == PaymentVariations.CASH.toString().lowercase(Locale.ROOT)
 
-            cardTips.faceImage.isVisible = isCashPayment
+            cardTips.icon.isVisible = isCashPayment
             // Shown only for delivery orders whose menu has tips.
             cardTips.root.isVisible = (tips != null && getOrderSession().isDelivery())
-            cardTips.tipsTitle.text = getOrderSession().getMenu().tips?.title
-            cardTips.tipsSubTitle.text =
+            cardTips.title.text = getOrderSession().getMenu().tips?.title
+            cardTips.subtitle.text =
                 getOrderSession().getMenu().tips?.description
-            cardTips.tipsSubTitle.isVisible = isCashPayment
+            cardTips.subtitle.isVisible = isCashPayment
 
-            cardTips.tipsView.adapter = getTipsAdapter()
+            cardTips.list.adapter = getTipsAdapter()
             val tipsAdapter =
                 getTipsAdapter()
             // Tips can be chosen only for non-cash payment. Switching to cash resets the options,
@@ -394,14 +395,14 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupPolicyText() {
-        getBinding()?.cardTerms?.let { cardTerms ->
+        getBinding()?.includedRating?.let { cardTerms ->
             cardTerms.root.isVisible = false
-            cardTerms.termsAndConditions.movementMethod = LinkMovementMethod.getInstance()
+            cardTerms.labelText.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
     private fun setupBasketButton() {
-        getBinding()?.llFooter?.let { footer ->
+        getBinding()?.includedMedia?.let { footer ->
             footer.basketButtonTitle.text =
                 getString(R.string.proceed_to_payment)
             bindBasketTotal(footer.root)
@@ -412,13 +413,13 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupPaymentMethods(paymentMethods: List<PaymentMethod?>) {
-        getBinding()?.cardPaymentMethods?.let { card ->
+        getBinding()?.includedBadge?.let { card ->
             val paymentMethodAdapter = getPaymentMethodAdapter()
             paymentMethodAdapter.setItems(paymentMethods.toMutableList())
             paymentMethodAdapter.getClicks().doOnNext { method ->
                 for (item in getPaymentMethodAdapter().getItems()) {
                     // Only the clicked item is marked selected; every other item is unmarked.
-                    item?._isSelected?.p(item == method)
+                    item?._isSelected?.value = item == method
                 }
                 paymentMethodAdapter.getBasketSession().setPaymentMethod(method.paymentMethod.key)
                 paymentMethodAdapter.notifyDataSetChanged()
@@ -427,7 +428,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             }.subscribe()
             card.paymentMethodsView.adapter = paymentMethodAdapter
         }
-        getBinding()?.cardPaymentMethods?.expandArrow?.let { expandArrow ->
+        getBinding()?.includedBadge?.expandArrow?.let { expandArrow ->
             expandArrow.isVisible = false
             if (expandArrow.isVisible) {
                 expandArrow.clicks {
@@ -440,9 +441,9 @@ class CheckoutFragment : BaseCheckoutFragment() {
     private fun togglePaymentMethods() {
         setPaymentListExpanded(!isPaymentListExpanded())
         setupPaymentMethods(getPaymentMethods(isPaymentListExpanded()))
-        getBinding()?.cardPaymentMethods?.expandArrow?.let { expandArrow ->
+        getBinding()?.includedBadge?.expandArrow?.let { expandArrow ->
             expandArrow.rotation =
-                getBinding()?.cardPaymentMethods?.expandArrow?.rotation?.plus(180.0f) ?: 0.0f
+                getBinding()?.includedBadge?.expandArrow?.rotation?.plus(180.0f) ?: 0.0f
         }
     }
 
@@ -466,10 +467,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
         } else {
             // When getAddressSet() is false, the content scrolls to the consent section's
             // position, the device vibrates, and the stored consents are resubmitted.
-            getBinding()?.contentContainer?.let { contentContainer ->
-                val x = getBinding()?.section?.root?.x?.toInt() ?: 0
-                val y = getBinding()?.section?.root?.y?.toInt() ?: 0
-                contentContainer.V(x, y)
+            getBinding()?.scrollView?.let { contentContainer ->
+                val x = getBinding()?.includedTags?.root?.x?.toInt() ?: 0
+                val y = getBinding()?.includedTags?.root?.y?.toInt() ?: 0
+                contentContainer.smoothScrollTo(x, y)
             }
             requireContext().vibrate(amplitude = 5)
 
@@ -483,7 +484,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         val basket = getBasketSession()
         val method = getPaymentMethodAdapter()
             .getItems()
-            .firstOrNull { it?.isSelected?.f() == true }
+            .firstOrNull { it?.isSelected?.value == true }
         // With no selected method the basket falls back to "cash". A key matching none of the four
         // branches below does nothing.
         basket.setPaymentMethod(method?.paymentMethod?.key ?: "cash")
@@ -510,7 +511,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     private fun updateBasketView(basket: Basket) {
         // The footer stays unclickable until onBasketCalculated sets it back, so it cannot be
         // tapped against a total that is being recalculated.
-        getBinding()?.llFooter?.root?.isClickable = false
+        getBinding()?.includedMedia?.root?.isClickable = false
         getPresenter().calculateBasket(basket)
     }
 
@@ -528,7 +529,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupCoupons() {
-        getBinding()?.cardCoupon?.couponsView?.let { couponsView ->
+        getBinding()?.includedFooter?.poiTitleText5?.let { couponsView ->
             val couponAdapter =
                 getCouponAdapter()
             refreshCoupons(couponsView)
@@ -555,10 +556,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupCouponSection() {
-        getBinding()?.cardCoupon?.let { cardCoupon ->
-            val switchCoupons = cardCoupon.switchCoupons
+        getBinding()?.includedFooter?.let { cardCoupon ->
+            val switchCoupons = cardCoupon.toggle
             switchCoupons.setCheckedChangeListener { view, isChecked ->
-                cardCoupon.couponsCard.isVisible = isChecked
+                cardCoupon.card.isVisible = isChecked
 
                 if (isChecked) {
                     getPresenter().loadCoupons()
@@ -571,19 +572,19 @@ class CheckoutFragment : BaseCheckoutFragment() {
 
             // The switch starts on when the basket already holds coupons.
             if (!getBasketSession().getCoupons().isNullOrEmpty()) {
-                cardCoupon.switchCoupons.isChecked = true
+                cardCoupon.toggle.isChecked = true
             }
 
-            cardCoupon.addCouponButton.clicks {
-                val code = cardCoupon.etCoupon.text.toString()
+            cardCoupon.clear.clicks {
+                val code = cardCoupon.subtitle.text.toString()
                 // An empty code is ignored, but the keyboard is still closed.
                 if (code.isNotEmpty()) {
-                    applyCoupon(Coupon(cardCoupon.etCoupon.text.toString()))
+                    applyCoupon(Coupon(cardCoupon.subtitle.text.toString()))
                 }
-                closeKeyboard(cardCoupon.addCouponButton)
+                closeKeyboard(cardCoupon.clear)
             }
 
-            val etCoupon = cardCoupon.etCoupon
+            val etCoupon = cardCoupon.subtitle
             etCoupon.setOnEditorActionListener { view, actionId, _ ->
                 onCouponEditorAction(etCoupon, view, actionId)
             }
@@ -616,13 +617,13 @@ class CheckoutFragment : BaseCheckoutFragment() {
         getBasketSession().getCoupons()?.forEach { coupon ->
             response.validCoupons?.find { it == coupon }?.let { validCoupon ->
                 if (coupon != null) {
-                    coupon._isSelected?.p(validCoupon.isValid)
+                    coupon._isSelected?.value = validCoupon.isValid
                     coupon.couponError = validCoupon.couponError
                 }
             }
         }
 
-        getBinding()?.cardCoupon?.root?.let {
+        getBinding()?.includedFooter?.root?.let {
             refreshCoupons(it)
         }
     }
@@ -639,7 +640,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                         coupon == it
                     }?.let { couponFromBasket ->
                         coupon?.let {
-                            it._isSelected?.p(true)
+                            it._isSelected?.value = true
                             it.couponError = couponFromBasket.couponError
                             it.warning = couponFromBasket.warning
                         }
@@ -658,7 +659,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun bindAddress(view: View): View {
-        getBinding()?.cardDelivery?.addressText?.let { addressText ->
+        getBinding()?.includedHeader?.titleText?.let { addressText ->
             addressText.text = if (getOrderSession().isDelivery()) {
                 getOrderSession().getAddress()?.fullAddressName
             } else {
@@ -669,7 +670,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun bindBasketTotal(view: View): View {
-        getBinding()?.llFooter?.totalText?.let { totalText ->
+        getBinding()?.includedMedia?.totalText?.let { totalText ->
             getBasketSession().getCalculatedResponse()?.basketTotal?.let { basketTotal ->
                 totalText.text = fromHtml(getString(2131952398, basketTotal))
                 return view
@@ -680,13 +681,13 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun bindCompletionTime(view: View): View {
-        getBinding()?.headerCard?.setCardBackgroundColor(
+        getBinding()?.cardView?.setCardBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 if (getOrderSession().isDelivery()) R.color.light_red else R.color.light_green
             )
         )
-        getBinding()?.completionTime?.let { completionTime ->
+        getBinding()?.subtitleView?.let { completionTime ->
             completionTime.text = if (getOrderSession().getOrderTime() == "NOW") {
                 getBasketSession().getCalculatedResponse()?.completionMinutes
                     ?: completionTime.resources.getString(2131951713)
@@ -705,7 +706,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             return
         }
 
-        getBinding()?.cardDelivery?.contactDetails?.let { contactDetails ->
+        getBinding()?.includedHeader?.subtitleText?.let { contactDetails ->
             contactDetails.text = getProfileStore().getProfile()?.firstName?.let { firstName ->
                 val name = firstName + " " + getProfileStore().getProfile()?.lastName
                 val phone = if (getOrderSession().isDelivery()) {
@@ -728,7 +729,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun updateConsentVisibility(consents: List<Consent?>) {
-        getBinding()?.section?.let { section ->
+        getBinding()?.includedTags?.let { section ->
             consents.forEach {
                 // The section's visibility follows each required consent in turn, so the last
                 // required consent in the list decides it.
@@ -740,7 +741,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun submitConsents(consents: List<Consent?>) {
-        val isComputingLayout = getBinding()?.section?.consentsView?.D0() ?: false
+        val isComputingLayout = getBinding()?.includedTags?.consentsView?.isComputingLayout ?: false
         // The adapter is updated only while the lifecycle is at least STARTED and the list is
         // non-empty.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
@@ -752,7 +753,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupConsents() {
-        getBinding()?.section?.let { section ->
+        getBinding()?.includedTags?.let { section ->
             section.consentProgress.isVisible = true
             section.consentsView.adapter = getConsentAdapter()
             val consentAdapter = getConsentAdapter()
@@ -785,7 +786,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         }
 
         // The ticked state is recorded in the gdpr map keyed by checkbox.
-        getCartState().gdpr?.put(consent.checkbox, consent.ticked)
+        profileUpdateRequest.gdpr?.put(consent.checkbox, consent.ticked)
 
         // Without an address set, a dialog is shown instead of updating the list.
         if (getAddressSet()) {
@@ -827,13 +828,13 @@ class CheckoutFragment : BaseCheckoutFragment() {
      * the total. The target fragment is then told the basket changed through MANUAL_UPDATE.
      */
     override fun onBasketCalculated(response: CalculatedResponse) {
-        getBinding()?.headerLayout?.let {
+        getBinding()?.containerLayout?.let {
             bindCompletionTime(it)
         }
         applyCouponValidity(response)
         refreshBasketAdapters()
-        getBinding()?.llFooter?.root?.isClickable = true
-        getBinding()?.llFooter?.root?.let { bindBasketTotal(it) }
+        getBinding()?.includedMedia?.root?.isClickable = true
+        getBinding()?.includedMedia?.root?.let { bindBasketTotal(it) }
         targetFragment?.onActivityResult(
             REQUEST_BASKET,
             Activity.RESULT_OK,
@@ -885,12 +886,12 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     override fun setupEmptyInvoices() {
-        getBinding()?.cardInvoice?.invoiceCard?.isVisible = false
-        getBinding()?.cardInvoice?.addInvoiceBtnNoList?.isVisible = true
+        getBinding()?.includedItem?.invoiceCard?.isVisible = false
+        getBinding()?.includedItem?.addInvoiceBtnNoList?.isVisible = true
     }
 
     private fun setupInvoiceSection() {
-        getBinding()?.cardInvoice?.let { cardInvoice ->
+        getBinding()?.includedItem?.let { cardInvoice ->
             cardInvoice.root.isVisible = true
             val switchInvoice = cardInvoice.switchInvoice
             switchInvoice.setCheckedChangeListener { _, checked ->
@@ -914,8 +915,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     override fun onInvoicesLoaded(invoices: List<Invoice?>) {
-        getBinding()?.cardInvoice?.addInvoiceBtnNoList?.isVisible = false
-        getBinding()?.cardInvoice?.invoiceCard?.let { invoiceCard ->
+        getBinding()?.includedItem?.addInvoiceBtnNoList?.isVisible = false
+        getBinding()?.includedItem?.invoiceCard?.let { invoiceCard ->
             invoiceCard.isVisible = true
             val adapter = getInvoiceAdapter()
 
@@ -932,7 +933,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             adapter.getSelections().doOnNext { invoice ->
                 onInvoiceChecked(adapter, this@CheckoutFragment, invoice)
             }.subscribe()
-            getBinding()?.cardInvoice?.invoicesView?.adapter = getInvoiceAdapter()
+            getBinding()?.includedItem?.invoicesView?.adapter = getInvoiceAdapter()
         }
     }
 
@@ -986,10 +987,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun showConsentSection(consentResponse: ConsentResponse?) {
-        getBinding()?.section?.consentProgress?.isVisible = false
-        getBinding()?.section?.firstConsentHeaderTitle?.isVisible = true
-        getBinding()?.section?.shouldSelectError?.isVisible = true
-        getBinding()?.section?.firstConsentHeaderTitle?.text = consentResponse?.title
+        getBinding()?.includedTags?.consentProgress?.isVisible = false
+        getBinding()?.includedTags?.firstConsentHeaderTitle?.isVisible = true
+        getBinding()?.includedTags?.shouldSelectError?.isVisible = true
+        getBinding()?.includedTags?.firstConsentHeaderTitle?.text = consentResponse?.title
         consentResponse?.options?.let { options ->
             getConsents()?.clear()
             setConsents(options)
@@ -998,7 +999,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                     setDeliverySelectable(false)
                     consent.showError = true
                 }
-                val gdpr = getCartState().gdpr
+                val gdpr = profileUpdateRequest.gdpr
                 consent?.checkbox?.let { checkbox ->
                     gdpr?.put(checkbox, consent.ticked)
                 }
@@ -1012,13 +1013,13 @@ class CheckoutFragment : BaseCheckoutFragment() {
         // A phone is required only when the profile already has a contact phone.
         setPhoneRequired(shouldRequire = (profileDetail.contactPhone != null))
 
-        getBinding()?.cardDelivery?.deliveryCardView?.let {
+        getBinding()?.includedHeader?.cardView?.let {
             bindContactDetails(it)
         }
     }
 
     override fun onCouponsLoaded() {
-        getBinding()?.cardCoupon?.root?.let {
+        getBinding()?.includedFooter?.root?.let {
             refreshCoupons(it)
         }
     }
@@ -1052,7 +1053,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setButtonsEnabled(enabled: Boolean = true) {
-        getBinding()?.llFooter?.let { footer ->
+        getBinding()?.includedMedia?.let { footer ->
             footer.basketButton.isEnabled = enabled
             footer.basketButton.isClickable = enabled
             footer.totalText.isEnabled = enabled
@@ -1072,7 +1073,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             getBasketSession().getCalculatedResponse()?.basketTotal?.toDouble() ?: 0.0
         )
 
-        updateProfileRequest()
+        updateProfile()
 
         // true only asks for an up-sell. onUpSellResponse then calls checkoutOrPay(false), which
         // comes back here to create the order.
@@ -1121,7 +1122,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             override fun onClick(position: Int) {
                 // Removal is routed by view holder type. Tip rows go through productRemovals with
                 // the adapter position; other types are ignored.
-                when (val viewHolder = getBinding()?.cardBasket?.basketView?.e0(position)) {
+                when (val viewHolder = getBinding()?.includedSummary?.recyclerView?.findViewHolderForAdapterPosition(position)) {
                     is BasketAdapter.ComboViewHolder -> {
                         viewHolder.getCombo()?.let {
                             getBasketAdapter().comboRemovals().onNext(it)
@@ -1167,7 +1168,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
          */
         observeViewModel()
 
-        getBinding()?.bnBack?.clicks {
+        getBinding()?.closeButton?.clicks {
             closeScreen()
         }
 

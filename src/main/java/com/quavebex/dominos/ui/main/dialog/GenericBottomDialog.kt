@@ -70,7 +70,7 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
         }
     }
 
-    companion object GenericDialogFactory {
+    companion object FACTORY {
 
         private var TITLE_KEY = "title"
         private var MESSAGE_KEY = "message"
