@@ -92,8 +92,9 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     protected fun setPhoneRequired(shouldRequire: Boolean) { cardPaymentAllowed = shouldRequire }
     protected fun getAddressSet() = deliverySelectable
     protected fun setDeliverySelectable(selectable: Boolean) { deliverySelectable = selectable }
-    protected fun isPaymentListExpanded() = upSellPending
-    protected fun setPaymentListExpanded(expanded: Boolean) { upSellPending = expanded }
+    private var paymentListExpanded = false
+    protected fun isPaymentListExpanded() = paymentListExpanded
+    protected fun setPaymentListExpanded(expanded: Boolean) { paymentListExpanded = expanded }
     protected fun getContactless() = basketSession.basket.contactless
 
     protected fun showCouponRemoveDialog(function: () -> Unit, fragment: Fragment) {
