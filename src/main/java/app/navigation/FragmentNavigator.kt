@@ -51,7 +51,7 @@ import com.quavebex.dominos.ui.main.web.fragment.WebFragment
  * Turns each screen request into a FragmentTransactor call on the manager given here. Methods that
  * take their own manager act on that one instead.
  */
-class FragmentNavigator(fm: FragmentManager?) {
+class FragmentNavigator(private val fm: FragmentManager?) {
 
     private val transactor = FragmentTransactor(fm)
 
@@ -115,6 +115,13 @@ class FragmentNavigator(fm: FragmentManager?) {
         SignUpFragment().apply {
             val b = bundleOf("open_from_loyalty" to openFromLoyalty)
             transactor.showBottomSheet(this, b, fragmentTag(), false)
+        }
+    }
+
+    /** Closes the sign-in and sign-up sheets, which the auth flow opened. */
+    fun closeAuthFlow() {
+        listOf(SignInRewardsFragment::class.java, SignUpFragment::class.java).forEach {
+            (fm?.findFragmentByTag(it.simpleName) as? BottomSheetDialogFragment)?.dismiss()
         }
     }
 
@@ -335,8 +342,8 @@ class FragmentNavigator(fm: FragmentManager?) {
     fun showProduct(
         target: Fragment?,
         product: Product,
-        selectedPan: Pan?,
-        requestCode: Int?
+        selectedPan: Pan? = null,
+        requestCode: Int? = null
     ) {
         // requestCode goes to the constructor, and may be null. The target request code is always
         // 17.
@@ -375,3 +382,6 @@ class FragmentNavigator(fm: FragmentManager?) {
         }
     }
 }
+
+/** The tag a screen is shown under: its class name. */
+fun Fragment.fragmentTag(): String = javaClass.simpleName

@@ -3,16 +3,21 @@ package com.quavebex.dominos.ui.main.activity
 import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
+import app.navigation.FragmentNavigator
 import com.google.android.material.appbar.MaterialToolbar
 import com.quavebex.dominos.R
 
 /**
- * The launcher: a toolbar over R.id.fragmentContainer, where the screens are shown. The toolbar's
- * options hold search (R.id.searchItem), hidden until the menu screen shows it.
+ * The launcher: a toolbar over R.id.fragmentContainer, where the screens are shown; the screens
+ * reach the [navigator] over its fragment manager, and a first start shows the landing screen. The
+ * toolbar's options hold search (R.id.searchItem), hidden until the menu screen shows it, and a
+ * close icon that pages may show.
  */
 class MainActivity : AppCompatActivity() {
 
     private var toolbarAction: (() -> Unit)? = null
+
+    val navigator by lazy { FragmentNavigator(supportFragmentManager) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,6 +25,7 @@ class MainActivity : AppCompatActivity() {
         val toolbar = findViewById<MaterialToolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { toolbarAction?.invoke() }
+        if (savedInstanceState == null) navigator.showLanding()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,6 +1,6 @@
 package com.quavebex.dominos.ui.main.checkout
 
-import N6.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import adapters.BasketAdapter
 import app.checkout.adapter.CouponAdapter
 import app.checkout.adapter.DonationAdapter
@@ -35,7 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         CheckoutView, CheckoutViewModel>(),
     CheckoutView {
-    override val presenter: CheckoutViewModel by viewModel<CheckoutViewModel>()
+    private val presenter: CheckoutViewModel by viewModel<CheckoutViewModel>()
+    override fun getPresenter() = presenter
     protected val checkoutSettings: MenuController by inject()
     @get:JvmName("basketSessionRef") protected val basketSession: BasketController by inject()
     @get:JvmName("profileStoreRef") protected val profileStore: ProfileStore by inject()

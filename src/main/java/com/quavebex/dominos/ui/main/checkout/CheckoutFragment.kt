@@ -169,7 +169,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             bindContactDetails(bindAddress(cardView))
 
             cardDelivery.iconView.clicks {
-                getNavigator()?.openDeliveryOptions(this@CheckoutFragment)
+                getNavigator()?.showCheckoutUserInfo(this@CheckoutFragment)
             }
         }
     }
@@ -906,10 +906,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
             }
             // The 300 ms argument is passed to clicks for both add buttons.
             cardInvoice.addInvoiceBtnNoList.clicks(300L) {
-                getNavigator()?.openInvoiceEditor(this@CheckoutFragment)
+                getNavigator()?.showInvoice(this@CheckoutFragment)
             }
             cardInvoice.addInvoiceButton.clicks(300L) {
-                getNavigator()?.openInvoiceEditor(this@CheckoutFragment)
+                getNavigator()?.showInvoice(this@CheckoutFragment)
             }
         }
     }
@@ -938,7 +938,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun onInvoiceClicked(fragment: CheckoutFragment, invoice: Invoice) {
-        fragment.getNavigator()?.openInvoice(fragment, invoice)
+        fragment.getNavigator()?.showInvoice(fragment, invoice)
     }
 
     private fun onInvoiceChecked(

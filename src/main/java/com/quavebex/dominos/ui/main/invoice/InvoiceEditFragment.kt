@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.Invoice
 import app.ui.binding.FooterBinding
@@ -33,7 +33,8 @@ class InvoiceEditFragment(
     InvoiceEditView {
 
     // Resolves the view model from this fragment's store and dependency scope
-    override val viewModel: InvoiceEditViewModel by viewModel()
+    private val viewModel: InvoiceEditViewModel by viewModel()
+    override fun createViewModel() = viewModel
 
     override fun allowsBackNavigation(): Boolean = false
 

@@ -58,7 +58,8 @@ import extensions.clicks
  */
 class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentViewModel>(), MenuView {
 
-    override val viewModel: MenuFragmentViewModel by viewModel()
+    private val viewModel: MenuFragmentViewModel by viewModel()
+    override fun createViewModel() = viewModel
     private val menuState: MenuController by inject()
     private val basketViewModel: BasketController by inject()
     private val menuPresenter: MenuPresenter by inject()

@@ -14,7 +14,7 @@ import com.quavebex.dominos.io.models.auth.ConsentResponse
 import com.quavebex.dominos.io.models.auth.SignUpRequest
 import com.quavebex.dominos.io.models.auth.SocialSignInRequest
 import com.quavebex.dominos.io.models.countryCode.CountryCode
-import com.quavebex.dominos.ui.base.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
 import app.ui.binding.CheckoutFormBinding
@@ -37,7 +37,8 @@ class SignUpFragment :
     BaseBindingFragment<CheckoutFormBinding, SignUpViewModel, SignUpEvents>(),
     SignUpViewModel {
 
-    override val viewModel: SignUpEvents by viewModel()
+    private val viewModel: SignUpEvents by viewModel()
+    override fun createViewModel() = viewModel
 
     private var formValid = false
     private var passwordLengthValid = false

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quavebex.dominos.R
@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import presenters.MenuPresenter
 import extensions.clicks
 
-class ProductListFragment() : BaseFragment<RecyclerPanelBinding2>(), ProductFilterHelper.ProductFilterListener {
+class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), ProductFilterHelper.ProductFilterListener {
     private var visibleProducts: List<Product?>? = ArrayList()
     private val menuState by inject<MenuController>()
 

@@ -1,7 +1,7 @@
 package com.quavebex.dominos.ui.main.timepicker.stepOne
 
 import extensions.clicks
-import fragment.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -16,7 +16,8 @@ class TimePickerStepOneFragment :
     BaseBindingFragment<StepOneBinding, Any, StepOneViewModel>(),
     BaseView {
 
-    override val viewModel: StepOneViewModel by viewModel()
+    private val viewModel: StepOneViewModel by viewModel()
+    override fun createViewModel() = viewModel
     private val timeSlotRepository: MenuController by inject()
 
     override fun inflateBinding(

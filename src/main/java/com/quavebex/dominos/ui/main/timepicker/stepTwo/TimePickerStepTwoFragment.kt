@@ -1,7 +1,7 @@
 package com.quavebex.dominos.ui.main.timepicker.stepTwo
 
 import extensions.clicks
-import fragment.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -18,7 +18,8 @@ class TimePickerStepTwoFragment :
     BaseBindingFragment<StepTwoBinding, Any, StepTwoViewModel>(),
     BaseView {
 
-    override val viewModel: StepTwoViewModel by viewModel()
+    private val viewModel: StepTwoViewModel by viewModel()
+    override fun createViewModel() = viewModel
     private val timeSlotRepository: MenuController by inject()
 
     override fun inflateBinding(

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import com.quavebex.dominos.io.models.web.WebLawsResponse
 
 import app.ui.binding.BottomSheetBinding
-import fragments.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import extensions.clicks
 import weblaws.WebBottomSheetView
 import weblaws.WebBottomSheetViewModel

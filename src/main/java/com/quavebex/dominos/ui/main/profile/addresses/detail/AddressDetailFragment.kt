@@ -1,7 +1,7 @@
 package com.quavebex.dominos.ui.main.profile.addresses.detail
 
 import extensions.clicks
-import N6.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface

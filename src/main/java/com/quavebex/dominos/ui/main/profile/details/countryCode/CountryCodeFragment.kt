@@ -13,7 +13,7 @@ import databinding.CountryCodeBinding
 import com.jakewharton.rxbinding3.widget.textChanges
 import decoration.DividerDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
-import fragments.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.CountryCodeSource
