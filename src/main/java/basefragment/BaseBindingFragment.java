@@ -147,6 +147,20 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V, VM> exte
     public void setupLoading() {
     }
 
+    public void setupNavigation() {
+    }
+
+    /** The terms and the privacy policy, as legal texts in the web sheet. */
+    public void openTerms() {
+        FragmentNavigator navigator = getNavigator();
+        if (navigator != null) navigator.showWebBottomSheet("terms", "", false);
+    }
+
+    public void openPrivacy() {
+        FragmentNavigator navigator = getNavigator();
+        if (navigator != null) navigator.showWebBottomSheet("privacy", "", false);
+    }
+
     public void loadData() {
     }
 

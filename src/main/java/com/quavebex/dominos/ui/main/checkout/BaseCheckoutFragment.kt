@@ -37,6 +37,7 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     CheckoutView {
     private val presenter: CheckoutViewModel by viewModel<CheckoutViewModel>()
     override fun getPresenter() = presenter
+    override fun showErrorMessage(message: String) = super<CheckoutView>.showErrorMessage(message)
     protected val checkoutSettings: MenuController by inject()
     @get:JvmName("basketSessionRef") protected val basketSession: BasketController by inject()
     @get:JvmName("profileStoreRef") protected val profileStore: ProfileStore by inject()
