@@ -1,14 +1,61 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavebex.dominos.R;
 
 /**
  * Built by the mapper for layout/fragment_web_dialog.
  */
-public class FragmentWebDialogBinding extends RootOnlyBinding {
+public class FragmentWebDialogBinding extends ViewDataBinding {
+
+    private static final SparseIntArray VIEWS = new SparseIntArray();
+    static {
+        VIEWS.put(R.id.web_view, 1);
+    }
+
+    public final android.webkit.WebView webView;
 
     public FragmentWebDialogBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEWS));
+    }
+
+    private FragmentWebDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        webView = (android.webkit.WebView) bindings[1];
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    public static FragmentWebDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentWebDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
