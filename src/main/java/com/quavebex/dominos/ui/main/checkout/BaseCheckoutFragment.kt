@@ -35,8 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         CheckoutView, CheckoutViewModel>(),
     CheckoutView {
-    private val presenter: CheckoutViewModel by viewModel<CheckoutViewModel>()
-    override fun getPresenter() = presenter
+    private val checkoutPresenter: CheckoutViewModel by viewModel<CheckoutViewModel>()
+    override fun getPresenter() = checkoutPresenter
     override fun showErrorMessage(message: String) = super<CheckoutView>.showErrorMessage(message)
     protected val checkoutSettings: MenuController by inject()
     @get:JvmName("basketSessionRef") protected val basketSession: BasketController by inject()
