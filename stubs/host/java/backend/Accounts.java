@@ -1,9 +1,9 @@
 // Stand-in for the ordering backend's account side: sign-in (which the app's auto sign-in uses),
 // registration with its consents and e-mail verification (a new account signs in once the link in
 // its mail was opened), password reset mails, the profile (load, update, delete), its delivery
-// addresses (add, update) and consents by case; and a plain stand-in for the social sign-in
-// service, which knows a few tokens (socialAccounts in backend-data.json) and answers with the
-// account a token names.
+// addresses (listed with the profile, add, update) and consents by case; and a plain stand-in for
+// the social sign-in service, which knows a few tokens (socialAccounts in backend-data.json) and
+// answers with the account a token names.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -110,7 +110,7 @@ final class Accounts {
 
     private static JsonObject profile(JsonObject account) {
         JsonObject answer = BackendStandIn.ok();
-        for (String field : List.of("firstName", "lastName", "email", "contactPhone", "countryCode")) {
+        for (String field : List.of("firstName", "lastName", "email", "contactPhone", "countryCode", "addresses")) {
             answer.add(field, account.get(field));
         }
         return answer;

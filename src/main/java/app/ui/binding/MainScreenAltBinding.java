@@ -7,9 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavebex.dominos.R;
+
 /**
- * Same 36-slot shape as MainScreenBinding2: slot 0 is the root, slots 1 and 2 are containers,
- * includes fill slots 3 to 5, and ids fill slots 6 to 35, with three local fields. The id-to-slot
+ * Same 42-slot shape as MainScreenBinding2: slot 0 is the root, slots 1 and 2 are containers,
+ * includes fill slots 3 to 5, and ids fill slots 6 to 41, with three local fields. The id-to-slot
  * order differs, so the casts here follow this table only.
  */
 public class MainScreenAltBinding extends MainScreenBinding {
@@ -17,9 +19,9 @@ public class MainScreenAltBinding extends MainScreenBinding {
     private static final SparseIntArray viewIdToIndex;
     static {
         // Container slot 0 receives layout_progress at slot 3, and containers 1 and 2 each receive
-        // a layout_landing_address, at slots 4 and 5. The count of 36 must match the mapBindings
+        // a layout_landing_address, at slots 4 and 5. The count of 42 must match the mapBindings
         // size.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(36);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(42);
         includedLayouts.setIncludes(0, new String[] {"layout_progress"}, new int[] {3}, new int[] {2131558581});
         includedLayouts.setIncludes(1, new String[] {"layout_landing_address"}, new int[] {4}, new int[] {2131558580});
         includedLayouts.setIncludes(2, new String[] {"layout_landing_address"}, new int[] {5}, new int[] {2131558580});
@@ -56,12 +58,18 @@ public class MainScreenAltBinding extends MainScreenBinding {
         viewIdToIndex.put(2131362145, 33);
         viewIdToIndex.put(2131363004, 34);
         viewIdToIndex.put(2131362138, 35);
+        viewIdToIndex.put(R.id.landing_carry_out_button, 36);
+        viewIdToIndex.put(R.id.landing_delivery_button, 37);
+        viewIdToIndex.put(R.id.landing_sign_in_button, 38);
+        viewIdToIndex.put(R.id.landing_profile_button, 39);
+        viewIdToIndex.put(R.id.landing_loyalty_button, 40);
+        viewIdToIndex.put(R.id.landing_tracker_button, 41);
     }
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout3;
 
     public MainScreenAltBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, includedLayouts, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, includedLayouts, viewIdToIndex));
     }
     private MainScreenAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The null argument leaves one card field empty in this variant. The card at slot 24 fills
@@ -104,6 +112,12 @@ public class MainScreenAltBinding extends MainScreenBinding {
             , (com.google.android.material.card.MaterialCardView) bindings[24]
             , (com.google.android.material.card.MaterialCardView) bindings[34]
             , (com.google.android.material.card.MaterialCardView) bindings[27]
+            , (com.google.android.material.button.MaterialButton) bindings[36]
+            , (com.google.android.material.button.MaterialButton) bindings[37]
+            , (com.google.android.material.button.MaterialButton) bindings[38]
+            , (com.google.android.material.button.MaterialButton) bindings[39]
+            , (com.google.android.material.button.MaterialButton) bindings[40]
+            , (com.google.android.material.button.MaterialButton) bindings[41]
             );
         // All three includes are registered as children. Every tag is cleared before setRootTag,
         // so the root ends up with the binding tag.

@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Abstract base for the main screen. It holds 33 views and three included-layout bindings, and
+ * Abstract base for the main screen. It holds 39 views and three included-layout bindings, and
  * subclasses fill them by position, so the constructor order below is the contract.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
@@ -149,10 +149,30 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final MotionLayout motionLayout;
 
+    /** The landing screen's openings: carry-out, delivery, sign-in, profile, loyalty, the active order. */
+    @NonNull
+    public final MaterialButton carryOutButton;
+
+    @NonNull
+    public final MaterialButton deliveryButton;
+
+    @NonNull
+    public final MaterialButton signInButton;
+
+    @NonNull
+    public final MaterialButton profileButton;
+
+    @NonNull
+    public final MaterialButton loyaltyButton;
+
+    @NonNull
+    public final MaterialButton trackerButton;
+
     /**
-     * Order differs from field declaration: imageView comes first and cardExtra2 last. Seven
-     * Guidelines sit in a row, and several ConstraintLayout and MaterialCardView parameters share
-     * types, so a swapped argument compiles but wires the wrong view.
+     * Order differs from field declaration: imageView comes first, cardExtra2 and then the six
+     * landing buttons last. Seven Guidelines sit in a row, and several ConstraintLayout,
+     * MaterialCardView and MaterialButton parameters share types, so a swapped argument compiles
+     * but wires the wrong view.
      */
     protected MainScreenBinding(
             Object bindingComponent,
@@ -193,7 +213,13 @@ public abstract class MainScreenBinding extends ViewDataBinding {
             CompactRowBinding footerInclude,
             MaterialCardView cardBottom,
             MaterialCardView cardExtra1,
-            MaterialCardView cardExtra2
+            MaterialCardView cardExtra2,
+            MaterialButton carryOutButton,
+            MaterialButton deliveryButton,
+            MaterialButton signInButton,
+            MaterialButton profileButton,
+            MaterialButton loyaltyButton,
+            MaterialButton trackerButton
     ) {
         super(
                 bindingComponent,
@@ -236,6 +262,12 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.cardBottom = cardBottom;
         this.cardExtra1 = cardExtra1;
         this.cardExtra2 = cardExtra2;
+        this.carryOutButton = carryOutButton;
+        this.deliveryButton = deliveryButton;
+        this.signInButton = signInButton;
+        this.profileButton = profileButton;
+        this.loyaltyButton = loyaltyButton;
+        this.trackerButton = trackerButton;
     }
 
     /**

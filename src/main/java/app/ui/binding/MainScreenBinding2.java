@@ -7,24 +7,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavebex.dominos.R;
+
 /**
- * Binds a 36-slot screen. Slot 0 is the root, slots 1 and 2 are containers, their included layouts
- * fill slots 3 to 5, and slots 6 to 35 come from the view-id table. Three local fields go to
+ * Binds a 42-slot screen. Slot 0 is the root, slots 1 and 2 are containers, their included layouts
+ * fill slots 3 to 5, and slots 6 to 41 come from the view-id table. Three local fields go to
  * super.
  */
 public class MainScreenBinding2 extends MainScreenBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdToIndex;
     static {
-        // Sized to the same 36 slots as mapBindings. Each setIncludes call names the container
+        // Sized to the same 42 slots as mapBindings. Each setIncludes call names the container
         // slot first, then the slot the included binding lands in: slot 0 holds layout_progress at
         // slot 3, and slots 1 and 2 each hold a layout_landing_address, at slots 4 and 5.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(36);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(42);
         includedLayouts.setIncludes(0, new String[] {"layout_progress"}, new int[] {3}, new int[] {2131558581});
         includedLayouts.setIncludes(1, new String[] {"layout_landing_address"}, new int[] {4}, new int[] {2131558580});
         includedLayouts.setIncludes(2, new String[] {"layout_landing_address"}, new int[] {5}, new int[] {2131558580});
-        // Thirty ids map to slots 6 to 35. The casts in the private constructor must use these
-        // same indices, which are ordered differently from MainScreenAltBinding's table.
+        // Thirty-six ids map to slots 6 to 41, the six landing buttons last. The casts in the
+        // private constructor must use these same indices, which are ordered differently from
+        // MainScreenAltBinding's table.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(2131362437, 6);
         viewIdToIndex.put(2131362439, 7);
@@ -56,12 +59,18 @@ public class MainScreenBinding2 extends MainScreenBinding {
         viewIdToIndex.put(2131362145, 33);
         viewIdToIndex.put(2131363004, 34);
         viewIdToIndex.put(2131362138, 35);
+        viewIdToIndex.put(R.id.landing_carry_out_button, 36);
+        viewIdToIndex.put(R.id.landing_delivery_button, 37);
+        viewIdToIndex.put(R.id.landing_sign_in_button, 38);
+        viewIdToIndex.put(R.id.landing_profile_button, 39);
+        viewIdToIndex.put(R.id.landing_loyalty_button, 40);
+        viewIdToIndex.put(R.id.landing_tracker_button, 41);
     }
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout2;
 
     public MainScreenBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, includedLayouts, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, includedLayouts, viewIdToIndex));
     }
     private MainScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One argument is null because this variant has no view for that field. Code reading that
@@ -104,6 +113,12 @@ public class MainScreenBinding2 extends MainScreenBinding {
             , null
             , (com.google.android.material.card.MaterialCardView) bindings[34]
             , (com.google.android.material.card.MaterialCardView) bindings[27]
+            , (com.google.android.material.button.MaterialButton) bindings[36]
+            , (com.google.android.material.button.MaterialButton) bindings[37]
+            , (com.google.android.material.button.MaterialButton) bindings[38]
+            , (com.google.android.material.button.MaterialButton) bindings[39]
+            , (com.google.android.material.button.MaterialButton) bindings[40]
+            , (com.google.android.material.button.MaterialButton) bindings[41]
             );
         // Each included binding is registered as a child of this one. The contentLayout, root and
         // layoutBottom tags are all cleared before setRootTag, so the root ends up holding the

@@ -12,6 +12,7 @@ class ProfileDetailResponse : ProfileResponse(), ProfileDetail {
     override var email: String? = null
     override var contactPhone: String? = null
     override var countryCode: String? = null
+    override var addresses: List<ProfileAddress>? = null
 }
 
 /** The answer to a profile update. */

@@ -5,6 +5,7 @@ import android.widget.ImageButton
 import androidx.core.view.children
 import com.google.android.material.appbar.MaterialToolbar
 import com.quavebex.dominos.R
+import com.quavebex.dominos.ui.main.landing.LandingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +25,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun startsWithToolbarAndEmptyContainer() {
+    fun startsWithToolbarAndTheLandingScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val toolbar = activity.findViewById<MaterialToolbar>(R.id.toolbar)
@@ -32,7 +33,7 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.app_name), toolbar.title)
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)
         assertTrue(container.isShown)
-        assertEquals(0, container.childCount)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is LandingFragment)
     }
 
     @Test

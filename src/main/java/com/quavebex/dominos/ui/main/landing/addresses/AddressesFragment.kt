@@ -1,0 +1,66 @@
+package com.quavebex.dominos.ui.main.landing.addresses
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.ui.binding.MyAddressesBinding
+import basefragment.BaseBindingFragment
+import com.quavebex.dominos.io.models.profile.ProfileAddress
+import com.quavebex.dominos.io.models.profile.ProfileDetail
+import com.quavebex.dominos.ui.main.profile.details.ProfileDetailView
+import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
+import controller.MenuController
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The signed-in customer's delivery addresses (a sheet): an address picked becomes the order's
+ * delivery address, and the time steps follow. [openLandingOnClose] is kept as the navigator
+ * passes it.
+ */
+class AddressesFragment(val openLandingOnClose: Boolean = false) :
+    BaseBindingFragment<MyAddressesBinding, ProfileDetailView, ProfileDetailViewModel>(),
+    ProfileDetailView {
+
+    private val viewModelDelegate = viewModel<ProfileDetailViewModel>()
+    private val menuController: MenuController by inject()
+    private val adapter = AddressAdapter(::onAddressPicked)
+
+    override fun getViewModel(): ProfileDetailViewModel = viewModelDelegate.value
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MyAddressesBinding =
+        MyAddressesBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        binding?.addressesList?.adapter = adapter
+        val viewModel = getViewModel()
+        viewModel.profileLoadingState.state.observe(viewLifecycleOwner, viewModel.stateResult)
+        viewModel.profileLoadingState.response.observe(viewLifecycleOwner, viewModel.profileResult)
+        viewModel.fetchProfileDetail()
+    }
+
+    private fun onAddressPicked(address: ProfileAddress) {
+        // A saved address names no store, so only the address and the order type are set.
+        menuController.setOrderType(MenuController.ORDER_TYPE_DELIVERY)
+        menuController.address = address
+        navigator?.showTimePickerStepOne()
+        closeSheet()
+    }
+
+    override fun showProfileDetail(profileDetail: ProfileDetail) {
+        adapter.setItems(profileDetail.addresses ?: emptyList<ProfileAddress>())
+    }
+
+    override fun showLoading() {
+        binding?.loadingView?.isVisible = true
+    }
+
+    override fun hideLoading() {
+        binding?.loadingView?.isVisible = false
+    }
+
+    override fun showError(error: String) {
+        showErrorMessage(error)
+    }
+}

@@ -1,0 +1,99 @@
+package com.quavebex.dominos.ui.main.landing
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.MainScreenBinding
+import com.quavebex.dominos.BackendTest
+import com.quavebex.dominos.R
+import com.quavebex.dominos.ui.main.activity.MainActivity
+import com.quavebex.dominos.ui.main.auth.signIn.SignInRewardsFragment
+import com.quavebex.dominos.ui.main.landing.addresses.AddressesFragment
+import com.quavebex.dominos.ui.main.landing.addresses.stores.StoreSelectionFragment
+import com.quavebex.dominos.ui.main.loyalty.LoyaltyFragment
+import com.quavebex.dominos.ui.main.menu.MenuFragment
+import com.quavebex.dominos.ui.main.profile.base.ProfileFragment
+import com.quavebex.dominos.ui.main.timepicker.stepOne.TimePickerStepOneFragment
+import com.quavebex.dominos.ui.main.tracker.TrackerFragment
+import controller.MenuController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** The landing screen on the running MainActivity: its openings, and the order set up from it. */
+class LandingFragmentTest : BackendTest() {
+
+    private lateinit var activity: MainActivity
+    private val order get() = koin<MenuController>()
+
+    private fun start(activeOrder: Boolean = false): MainScreenBinding {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (activeOrder) activity.navigator.showLanding(true)
+        await { landing()?.arguments?.getBoolean("active_order") == activeOrder && landing()?.binding != null }
+        return landing()!!.binding!!
+    }
+
+    private fun landing() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LandingFragment
+
+    private inline fun <reified T : Fragment> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** Taps row [position] of [list] once it holds [count] rows. */
+    private fun pick(list: () -> RecyclerView?, count: Int, position: Int) {
+        await { list()?.adapter?.itemCount == count && list()?.findViewHolderForAdapterPosition(position) != null }
+        list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun eachOpeningShowsItsScreen() {
+        val openings = listOf<Pair<(MainScreenBinding) -> View, Class<out Fragment>>>(
+            { it: MainScreenBinding -> it.carryOutButton } to StoreSelectionFragment::class.java,
+            { it: MainScreenBinding -> it.deliveryButton } to AddressesFragment::class.java,
+            { it: MainScreenBinding -> it.signInButton } to SignInRewardsFragment::class.java,
+            { it: MainScreenBinding -> it.profileButton } to ProfileFragment::class.java,
+            { it: MainScreenBinding -> it.loyaltyButton } to LoyaltyFragment::class.java,
+        )
+        for ((button, screen) in openings) {
+            button(start()).performClick()
+            await { activity.supportFragmentManager.fragments.any(screen::isInstance) }
+        }
+
+        assertFalse(start().trackerButton.isVisible)
+        start(activeOrder = true).trackerButton.apply { assertTrue(isVisible) }.performClick()
+        await { shown<TrackerFragment>() != null }
+    }
+
+    @Test
+    fun aStorePickedForCarryOutLeadsThroughTheTimeStepToTheMenu() {
+        start().carryOutButton.performClick()
+
+        pick({ shown<StoreSelectionFragment>()?.binding?.storesList }, 2, 0)
+        assertEquals("Old Town", order.store?.name)
+        assertTrue(order.isPickup)
+        await { shown<TimePickerStepOneFragment>()?.binding != null && shown<StoreSelectionFragment>() == null }
+
+        shown<TimePickerStepOneFragment>()!!.binding!!.confirmButton.performClick()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
+        assertEquals("NOW", order.orderTime)
+    }
+
+    @Test
+    fun anAddressPickedForDeliveryIsTheOrdersAddress() {
+        signIn("ana@example.com", "Secret-123")
+        start().deliveryButton.performClick()
+
+        pick({ shown<AddressesFragment>()?.binding?.addressesList }, 1, 0)
+        assertEquals("Home", order.address?.friendlyName)
+        assertTrue(order.isDelivery)
+        await { shown<TimePickerStepOneFragment>() != null && shown<AddressesFragment>() == null }
+    }
+
+    @Test
+    fun deliveryWithoutSignInAsksToSignIn() {
+        start().deliveryButton.performClick()
+
+        await { shown<SignInRewardsFragment>() != null }
+    }
+}
