@@ -61,7 +61,8 @@ class ProfileFragmentTest : BackendTest() {
         profile.openAddressDetail(ProfileAddress(phone = "722000111").apply {
             this.id = id; area = "Springfield"; street = "River Road"; number = "9"; block = "B2"; friendlyName = "Home"
         })
-        shadowOf(Looper.getMainLooper()).idle()
+        // The form checks its fields 100 ms after each change, as a user would wait before saving.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         form!!.binding()!!.saveButton.performClick()
     }
 }
