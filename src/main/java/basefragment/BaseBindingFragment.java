@@ -265,7 +265,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V, VM> exte
 
     /** The sheet's title, shown in the toolbar above it. */
     public void setSheetTitle(String title) {
-        requireActivity().setTitle(title);
+        ToolbarController toolbar = getToolbarController();
+        if (toolbar != null) toolbar.setTitle(title);
     }
 
     @Override

@@ -316,7 +316,7 @@ class FragmentNavigator(private val fm: FragmentManager?) {
     fun showLoyalty() {
         LoyaltyFragment().apply {
             // Adds on top without popping the back stack, unlike the replaceFragment callers.
-            transactor.addFragment(this, null, R.id.fragmentContainer, fragmentTag(), true)
+            transactor.addFragment(this, bundleOf("enrol_tab" to true), R.id.fragmentContainer, fragmentTag(), true)
         }
     }
 
