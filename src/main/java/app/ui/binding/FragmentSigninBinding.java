@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
 import com.quavebex.dominos.R;
 
 /**
@@ -21,19 +22,25 @@ public class FragmentSigninBinding extends SignInBinding {
         sViewsWithIds.put(R.id.forgot_password_button, 1);
         sViewsWithIds.put(R.id.sign_up_button, 2);
         sViewsWithIds.put(R.id.sign_in_container, 3);
+        sViewsWithIds.put(R.id.email_input, 4);
+        sViewsWithIds.put(R.id.password_input, 5);
+        sViewsWithIds.put(R.id.sign_in_button, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentSigninBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentSigninBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[1]
                 , (MaterialButton) bindings[2]
-                , (FragmentContainerView) bindings[3]);
+                , (FragmentContainerView) bindings[3]
+                , (TextInputLayout) bindings[4]
+                , (TextInputLayout) bindings[5]
+                , (MaterialButton) bindings[6]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

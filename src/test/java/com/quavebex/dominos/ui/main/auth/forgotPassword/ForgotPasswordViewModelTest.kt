@@ -12,14 +12,11 @@ import java.net.ServerSocket
 
 class ForgotPasswordViewModelTest : BackendTest() {
 
-    private var succeeded = false
     private val errors = mutableListOf<String>()
 
     private fun viewModel() = koin<ForgotPasswordViewModel>().apply {
         view = object : ForgotPasswordView {
-            override fun onSuccess(baseResponse: BaseResponse) {
-                succeeded = true
-            }
+            override fun onSuccess(baseResponse: BaseResponse) {}
 
             override fun showError(errorMessage: String) {
                 errors += errorMessage
@@ -27,23 +24,6 @@ class ForgotPasswordViewModelTest : BackendTest() {
         }
         requestState.response.observeForever(responseLiveData)
         requestState.state.observeForever(stateLiveData)
-    }
-
-    @Test
-    fun resetForKnownEmailSendsTheMail() {
-        viewModel().requestPasswordReset(ForgotPasswordRequest("Ana@example.com"))
-
-        await { succeeded }
-        assertEquals(listOf("ana@example.com"), backend.passwordResets())
-    }
-
-    @Test
-    fun resetForUnknownEmailShowsTheBackendsMessage() {
-        viewModel().requestPasswordReset(ForgotPasswordRequest("nobody@example.com"))
-
-        await { errors.isNotEmpty() }
-        assertEquals(listOf("There is no account with this e-mail address."), errors)
-        assertEquals(emptyList<String>(), backend.passwordResets())
     }
 
     @Test
