@@ -9,16 +9,23 @@ import basefragment.BaseBindingFragment
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.auth.ConsentResponse
 import com.quavebex.dominos.io.models.auth.SignUpRequest
+import com.quavebex.dominos.ui.main.auth.signUp.SignUpEvents
+import com.quavebex.dominos.ui.main.auth.signUp.SignUpViewModel
 import consents.ConsentAdapter
 import extensions.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The sign-up consents, shown in the sign-up sheet's container. The sign-up screen hands the
  * request and the consent options over through the companion, and listens to the four answers.
+ * Accept registers the request with the consents as ticked, and the sheet answers "accepted" once
+ * the backend has created the account (the sign-up screen shows a refusal).
  */
-class SignUpConsentFragment : BaseBindingFragment<FragmentSignupConsentBinding, Any, Any>() {
+class SignUpConsentFragment :
+    BaseBindingFragment<FragmentSignupConsentBinding, SignUpViewModel, SignUpEvents>(),
+    SignUpViewModel {
 
     companion object {
         var signUpRequest: SignUpRequest? = null
@@ -34,6 +41,9 @@ class SignUpConsentFragment : BaseBindingFragment<FragmentSignupConsentBinding, 
     private val retry = PublishSubject.create<Boolean>()
 
     private var openFromLoyalty = false
+
+    private val viewModel: SignUpEvents by viewModel()
+    override fun createViewModel() = viewModel
 
     fun onConsentAccepted(): Observable<Boolean> = accepted
 
@@ -54,9 +64,17 @@ class SignUpConsentFragment : BaseBindingFragment<FragmentSignupConsentBinding, 
         binding?.recyclerView?.adapter = ConsentAdapter().apply {
             setItems(consentResponse?.options.orEmpty().filterNotNull())
         }
-        binding?.submitButton?.clicks { accepted.onNext(true) }
+        viewModel.signUpState.success.observe(this, viewModel.successObserver)
+        binding?.submitButton?.clicks { signUpRequest?.let { viewModel.register(it, consentResponse?.options) } }
         binding?.helperView?.clicks { declined.onNext(true) }
         binding?.iconView?.clicks { dismissed.onNext(true) }
         binding?.errorView?.clicks { retry.onNext(true) }
     }
+
+    override fun onRegisterSuccess(type: String) {
+        accepted.onNext(true)
+    }
+
+    /** The sign-up screen, which observes the same answers, shows the refusal. */
+    override fun onServerError(error: String) {}
 }
