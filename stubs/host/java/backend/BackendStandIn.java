@@ -136,6 +136,11 @@ public final class BackendStandIn {
         return token;
     }
 
+    /** Lets every open session run out, as if sessionMinutes had passed: the next request asks for an auto sign-in. */
+    public synchronized void expireSessions() {
+        sessions.replaceAll((token, session) -> new Session(session.email(), 0));
+    }
+
     void closeSessions(String email) {
         sessions.values().removeIf(session -> session.email().equals(email));
     }

@@ -84,7 +84,7 @@ final class Stores {
         return component;
     }
 
-    /** The nearest store whose delivery radius reaches the point. */
+    /** The nearest store whose delivery radius reaches the point; none is an error to show. */
     private static JsonObject storeByCoords(BackendStandIn backend, BackendStandIn.Call call) {
         double lat = Double.parseDouble(call.query("lat"));
         double lng = Double.parseDouble(call.query("lng"));
@@ -98,7 +98,7 @@ final class Stores {
                 nearest = store;
             }
         }
-        JsonObject answer = BackendStandIn.ok();
+        JsonObject answer = nearest != null ? BackendStandIn.ok() : BackendStandIn.error("No store delivers to this address.");
         answer.addProperty("hasStore", nearest != null);
         if (nearest != null) answer.add("store", nearest);
         return answer;

@@ -1,9 +1,7 @@
 package com.quavebex.dominos.io.models.auth
 
-import com.quavebex.dominos.io.models._base.BaseResponse
-
-/** The consent options of one case (sign-up, profile, ...). */
-class ConsentResponse : BaseResponse() {
+/** The consent options of one case (sign-up, profile, ...); the sign-up's come with the account answers. */
+class ConsentResponse : AuthResponse() {
     var title: String? = null
     var options: MutableList<Consent?>? = null
 

@@ -84,9 +84,9 @@ class ProfileDetailViewModel(
 
 	private fun handleProfileResponse(event: ProfileResponse) : Unit = when(event) {
 		is ProfileDetailResponse -> when {
-			// Auto-login is checked before manual login and errors. Its callback is empty, so
-			// nothing follows the sign-in here.
-			event.needsAutoLogin -> ensureAuthenticated { }
+			// Auto-login is checked before manual login and errors; the profile is fetched again
+			// after the sign-in.
+			event.needsAutoLogin -> ensureAuthenticated { fetchProfileDetail() }
 			event.needsManualLogin -> view<ProfileDetailView>()?.showManualLogin() ?: Unit
 			// An error without visible text shows nothing.
 			event.containsError -> event.error?.visible?.let { view<ProfileDetailView>()?.showError(it) } ?: Unit

@@ -1,68 +1,91 @@
 package com.quavebex.dominos.ui.main.profile.base
 
-import android.os.Looper
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.children
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
-import com.quavebex.dominos.io.models.profile.ProfileAddress
 import com.quavebex.dominos.ui.main.activity.MainActivity
-import com.quavebex.dominos.ui.main.profile.addresses.detail.AddressDetailFragment
+import com.quavebex.dominos.ui.main.landing.LandingFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import preferences.MessageController
+import validation.textValue
 
-/** The profile page opens the address form in its container, and closes it once the form saved. */
+/** The profile page, opened from the landing screen: the profile and its consents, an edit, the account's deletion. */
 class ProfileFragmentTest : BackendTest() {
 
     private lateinit var activity: MainActivity
-    private val profile get() = activity.supportFragmentManager.findFragmentByTag("ProfileFragment") as ProfileFragment
-    private val form get() = profile.childFragmentManager.findFragmentByTag("AddressDetailFragment") as AddressDetailFragment?
+    private val shown get() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+    private val page get() = (shown as ProfileFragment).binding!!
 
     @Before
-    fun openProfile() {
+    fun signInAna() {
         signIn("ana@example.com", "Secret-123")
+    }
+
+    /** Taps the landing screen's profile button and waits for the profile to show. */
+    private fun openProfile() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navigator.navigateTab()
-        shadowOf(Looper.getMainLooper()).idle()
+        await { (shown as? LandingFragment)?.binding != null }
+        (shown as LandingFragment).binding!!.profileButton.performClick()
+        await { (shown as? ProfileFragment)?.binding?.emailText?.text?.isNotEmpty() == true }
+    }
+
+    private fun message(): String? = (shown as ProfileFragment).childFragmentManager.findFragmentByTag("MessageDialog")
+        ?.view?.findViewById<TextView>(R.id.message)?.text?.toString()
+
+    @Test
+    fun theProfileAndItsConsentsShowAndAnEditIsSaved() {
+        openProfile()
+        assertEquals("ana@example.com", page.emailText.text.toString())
+        assertEquals(listOf("Ana", "Popescu", "722000111"), listOf(page.firstNameInput, page.lastNameInput, page.phoneInput).map { it.textValue() })
+        await { page.consentsContainer.childCount == 2 }
+        assertEquals(listOf(true, false), page.consentsContainer.children.map { (it as CheckBox).isChecked }.toList())
+
+        page.lastNameInput.editText!!.setText("Ionescu")
+        (page.consentsContainer.getChildAt(1) as CheckBox).isChecked = true
+        page.saveButton.performClick()
+
+        await { message() == "Your profile has been saved." }
+        val account = backend.account("ana@example.com")
+        assertEquals("Ionescu", account["lastName"].asString)
+        assertTrue(account.getAsJsonObject("gdpr")["sms"].asBoolean)
     }
 
     @Test
-    fun addOpensTheFormInThePage() {
-        profile.binding!!.addAddressButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun anEditWithoutALastNameShowsTheBackendsError() {
+        openProfile()
+        page.lastNameInput.editText!!.setText(" ")
+        page.saveButton.performClick()
 
-        assertSame(profile.binding!!.addressContainer, form!!.requireView().parent)
-        assertEquals(activity.getString(R.string.button_add_address), form!!.binding()!!.saveButton.text.toString())
+        await { message() == "First and last name are required." }
+        assertEquals("Popescu", backend.account("ana@example.com")["lastName"].asString)
     }
 
     @Test
-    fun aSavedEditClosesTheForm() {
-        saveEdit("addr-1")
+    fun deletingTheAccountSignsOutToTheLandingScreen() {
+        openProfile()
+        page.deleteButton.performClick()
 
-        await { form == null }
-        val saved = backend.account("ana@example.com").getAsJsonArray("addresses")[0].asJsonObject
-        assertEquals("9", saved["number"].asString)
+        await { shown is LandingFragment }
+        assertNull(backend.account("ana@example.com"))
+        assertNull(koin<MessageController>().token)
+        assertEquals("Your account has been deleted.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun aRefusedEditKeepsTheFormOpen() {
-        saveEdit("gone")
+    fun anExpiredSessionSignsInAgainAndTheProfileShows() {
+        val expired = koin<MessageController>().token
+        backend.expireSessions()
 
-        await { form?.childFragmentManager?.findFragmentByTag("MessageDialog") != null }
-        val dialog = form!!.childFragmentManager.findFragmentByTag("MessageDialog")!!
-        assertEquals("There is no such address.", dialog.requireView().findViewById<TextView>(R.id.message).text.toString())
-    }
-
-    /** Opens a saved address, with a new number, in the form and saves it. */
-    private fun saveEdit(id: String) {
-        profile.openAddressDetail(ProfileAddress(phone = "722000111").apply {
-            this.id = id; area = "Springfield"; street = "River Road"; number = "9"; block = "B2"; friendlyName = "Home"
-        })
-        // The form checks its fields 100 ms after each change, as a user would wait before saving.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        form!!.binding()!!.saveButton.performClick()
+        openProfile()
+        assertEquals("Ana", page.firstNameInput.textValue())
+        assertTrue(koin<MessageController>().token != expired)
     }
 }

@@ -335,7 +335,7 @@ class AddressDetailFragment :
 
     override fun onStoreByCoordsError(error: String) {
         super.onStoreByCoordsError(error)
-        // A failed store lookup clears the flag without showing a dialog.
+        // The view's default shows the error; a failed store lookup also clears the flag.
         hasGeocodedLocation = false
     }
 

@@ -16,7 +16,10 @@ interface AddressDetailView : BaseView {
 
     fun onAddressUpdateError(error: String) {}
 
-    fun onStoreByCoordsError(error: String) {}
+    /** No store serves the address, or the check failed: the error is shown. */
+    fun onStoreByCoordsError(error: String) {
+        showErrorMessage(error)
+    }
 
     fun onAddressAdded() {}
 

@@ -88,4 +88,11 @@ class AddressDetailViewModel(
     fun addAddress(address: ProfileAddress) = profileAddressRepo.send(context, AddressAddEvent(address))
 
     fun updateAddress(address: ProfileAddress) = profileAddressRepo.send(context, AddressUpdateEvent(address))
+
+    /** Drops the answers of this form's requests, so the next form does not get them again. */
+    override fun onCleared() {
+        googleRepo.state.cancel()
+        profileAddressRepo.state.cancel()
+        super.onCleared()
+    }
 }
