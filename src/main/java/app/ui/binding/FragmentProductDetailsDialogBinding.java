@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.quavebex.dominos.R;
 
@@ -21,19 +23,25 @@ public class FragmentProductDetailsDialogBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.toppings_list, 2);
+        sViewsWithIds.put(R.id.add_button, 3);
     }
 
     public final MaterialTextView title;
+    public final RecyclerView toppingsList;
+    public final MaterialButton addButton;
 
     private long mDirtyFlags = -1L;
 
     public FragmentProductDetailsDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentProductDetailsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.title = (MaterialTextView) bindings[1];
+        this.toppingsList = (RecyclerView) bindings[2];
+        this.addButton = (MaterialButton) bindings[3];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -388,7 +388,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         super.onActivityResult(requestCode, resultCode, data)
         // Request 18 with "manual_update" set only redraws the bar from local state. Otherwise the
         // basket is pushed to the server once the view model reports it ready.
-        if (resultCode == Activity.RESULT_OK && requestCode == 18) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == 18 || requestCode == 17)) {
             if (data != null && data.extras != null && data.extras!!.getBoolean("manual_update")) {
                 updateBasketBar()
             } else {

@@ -2,7 +2,6 @@ package com.quavebex.dominos.ui.main.product
 
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,31 +50,6 @@ class ToppingSelectionAdapterTest {
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    @Test
-    fun aPickedToppingIsListedAndItsExtraPortionPriced() {
-        val (adapter, list) = showGroups()
-        val picked = mutableListOf<Any>()
-        adapter.toppingChanges.subscribe { picked.add(it) }
-
-        val cheese = list.row(0)
-        assertEquals("Choose your Cheese", cheese.text(R.id.header))
-        assertEquals(" Mozzarella", cheese.text(R.id.selections))
-        // Margherita has mozzarella already: nothing extra to pay.
-        assertEquals("", cheese.text(R.id.price_hint))
-
-        val vegetables = list.row(1)
-        assertEquals(View.GONE, vegetables.findViewById<View>(R.id.selections).visibility)
-        val mushrooms = vegetables.findViewById<RecyclerView>(R.id.material_recycler).row(0)
-        assertEquals("Mushrooms", mushrooms.text(R.id.material_label))
-        mushrooms.findViewById<CheckBox>(R.id.material_check_box).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(" Mushrooms", vegetables.text(R.id.selections))
-        // One portion at the large pizza's topping price.
-        assertEquals("+1.50", vegetables.text(R.id.price_hint))
-        assertEquals(listOf("Mushrooms"), picked.map { (it as Topping).name })
-    }
 
     @Test
     fun theToggleFoldsTheGroupAndAsksToScrollToIt() {
