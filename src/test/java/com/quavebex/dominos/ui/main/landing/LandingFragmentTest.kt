@@ -1,5 +1,6 @@
 package com.quavebex.dominos.ui.main.landing
 
+import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.MainScreenBinding
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
+import com.quavebex.dominos.io.repositories.Backend
+import com.quavebex.dominos.ui.main.dialog.MessageDialog
 import com.quavebex.dominos.ui.main.activity.MainActivity
 import com.quavebex.dominos.ui.main.auth.signIn.SignInRewardsFragment
 import com.quavebex.dominos.ui.main.landing.addresses.AddressesFragment
@@ -17,11 +20,14 @@ import com.quavebex.dominos.ui.main.profile.base.ProfileFragment
 import com.quavebex.dominos.ui.main.timepicker.stepOne.TimePickerStepOneFragment
 import com.quavebex.dominos.ui.main.tracker.TrackerFragment
 import controller.MenuController
+import controllers.BannerController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The landing screen on the running MainActivity: its openings, and the order set up from it. */
 class LandingFragmentTest : BackendTest() {
@@ -70,6 +76,8 @@ class LandingFragmentTest : BackendTest() {
         start().carryOutButton.performClick()
 
         pick({ shown<StoreSelectionFragment>()?.binding?.storesList }, 2, 0)
+        assertTrue(shown<StoreSelectionFragment>()?.binding?.storesList?.isVisible == true)
+        assertEquals(listOf("Old Town", "Riverside"), koin<BannerController>().stores.map { it.name })
         assertEquals("Old Town", order.store?.name)
         assertTrue(order.isPickup)
         await { shown<TimePickerStepOneFragment>()?.binding != null && shown<StoreSelectionFragment>() == null }
@@ -77,6 +85,23 @@ class LandingFragmentTest : BackendTest() {
         shown<TimePickerStepOneFragment>()!!.binding!!.confirmButton.performClick()
         await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
         assertEquals("NOW", order.orderTime)
+    }
+
+    @Test
+    fun aFailedStoreLoadShowsTheErrorAndCarryOutLoadsAgain() {
+        System.setProperty(Backend.URL_SETTING, "http://localhost:1")
+        start().carryOutButton.performClick()
+
+        await { shown<StoreSelectionFragment>()?.childFragmentManager?.fragments?.any { it is MessageDialog } == true }
+        assertEquals(context.getString(R.string.error_connection), shown<StoreSelectionFragment>()!!.childFragmentManager.fragments
+            .filterIsInstance<MessageDialog>().first().arguments?.getString("message"))
+        assertFalse(shown<StoreSelectionFragment>()!!.binding!!.storesList.isVisible)
+
+        System.setProperty(Backend.URL_SETTING, backend.url())
+        shown<StoreSelectionFragment>()!!.closeSheet()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        landing()!!.binding!!.carryOutButton.performClick()
+        await { shown<StoreSelectionFragment>()?.binding?.storesList?.adapter?.itemCount == 2 }
     }
 
     @Test
