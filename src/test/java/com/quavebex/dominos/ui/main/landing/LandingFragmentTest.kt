@@ -18,12 +18,17 @@ import com.quavebex.dominos.ui.main.loyalty.LoyaltyFragment
 import com.quavebex.dominos.ui.main.menu.MenuFragment
 import com.quavebex.dominos.ui.main.profile.base.ProfileFragment
 import com.quavebex.dominos.ui.main.timepicker.stepOne.TimePickerStepOneFragment
+import com.quavebex.dominos.ui.main.timepicker.stepTwo.TimePickerStepTwoFragment
+import androidx.appcompat.app.AlertDialog
+import app.ui.binding.StepTwoBinding
+import org.robolectric.shadows.ShadowDialog
 import com.quavebex.dominos.ui.main.tracker.TrackerFragment
 import controller.MenuController
 import controllers.BannerController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +45,13 @@ class LandingFragmentTest : BackendTest() {
         if (activeOrder) activity.navigator.showLanding(true)
         await { landing()?.arguments?.getBoolean("active_order") == activeOrder && landing()?.binding != null }
         return landing()!!.binding!!
+    }
+
+    /** Ends the activity, so that no screen of it gets an answer after the test. */
+    @After
+    fun finishActivity() {
+        if (::activity.isInitialized) activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun landing() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LandingFragment
@@ -83,6 +95,44 @@ class LandingFragmentTest : BackendTest() {
         await { shown<TimePickerStepOneFragment>()?.binding != null && shown<StoreSelectionFragment>() == null }
 
         shown<TimePickerStepOneFragment>()!!.binding!!.confirmButton.performClick()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
+        assertEquals("NOW", order.orderTime)
+    }
+
+    /** Carry-out from Old Town, on to time step two through step one's other button. */
+    private fun stepTwo(): StepTwoBinding {
+        start().carryOutButton.performClick()
+        pick({ shown<StoreSelectionFragment>()?.binding?.storesList }, 2, 0)
+        await { shown<TimePickerStepOneFragment>()?.binding != null }
+        shown<TimePickerStepOneFragment>()!!.binding!!.closeView.performClick()
+        await { shown<TimePickerStepTwoFragment>()?.binding != null && shown<TimePickerStepOneFragment>() == null }
+        return shown<TimePickerStepTwoFragment>()!!.binding!!
+    }
+
+    @Test
+    fun aSlotPickedInStepTwoIsTheOrdersTime() {
+        val step = stepTwo()
+        assertEquals("Orders for later are delivered within 15 minutes of the time you pick.", step.attentionText.text.toString())
+        assertEquals(context.getString(R.string.set_pickup_time), step.timePicker.pickerHint.toString())
+        assertEquals("NOW", step.timePicker.pickerText.toString())
+
+        step.timePicker.performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.listView.performItemClick(null, 2, 2L)
+        assertEquals("19:00", step.timePicker.pickerText.toString())
+
+        step.confirmButton.performClick()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
+        assertEquals("19:00", order.orderTime)
+    }
+
+    @Test
+    fun stepTwoSkipsToTheMenuOrGoesBack() {
+        stepTwo().backButton.performClick()
+        await { shown<TimePickerStepTwoFragment>() == null }
+        assertTrue(landing() != null && order.orderTime == null)
+
+        stepTwo().skipButton.performClick()
         await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
         assertEquals("NOW", order.orderTime)
     }

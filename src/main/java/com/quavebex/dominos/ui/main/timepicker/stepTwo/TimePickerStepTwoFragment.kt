@@ -111,11 +111,9 @@ class TimePickerStepTwoFragment :
     }
 
     private fun onConfirmClicked() {
-        // Select the store's "NOW" slot if it offers one, otherwise clear the selection
+        // Select the store's slot picked on this screen, otherwise clear the selection
         val nowTime = timeSlotRepository.store?.storesTimes
-            ?.find { it?.time == "NOW" }
-        // As in step one, the picked time is not used here: confirm resolves only to NOW or to no
-        // selection.
+            ?.find { it?.time == binding?.timePicker?.pickerText?.toString() }
         if (nowTime != null) {
             timeSlotRepository.selectTime(nowTime)
         } else {
