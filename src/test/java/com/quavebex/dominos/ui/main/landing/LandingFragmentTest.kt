@@ -1,5 +1,6 @@
 package com.quavebex.dominos.ui.main.landing
 
+import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.MainScreenBinding
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
+import com.quavebex.dominos.io.repositories.Backend
+import com.quavebex.dominos.ui.main.dialog.MessageDialog
 import com.quavebex.dominos.ui.main.activity.MainActivity
 import com.quavebex.dominos.ui.main.auth.signIn.SignInRewardsFragment
 import com.quavebex.dominos.ui.main.landing.addresses.AddressesFragment
@@ -15,13 +18,21 @@ import com.quavebex.dominos.ui.main.loyalty.LoyaltyFragment
 import com.quavebex.dominos.ui.main.menu.MenuFragment
 import com.quavebex.dominos.ui.main.profile.base.ProfileFragment
 import com.quavebex.dominos.ui.main.timepicker.stepOne.TimePickerStepOneFragment
+import com.quavebex.dominos.ui.main.timepicker.stepTwo.TimePickerStepTwoFragment
+import androidx.appcompat.app.AlertDialog
+import app.ui.binding.StepTwoBinding
+import org.robolectric.shadows.ShadowDialog
 import com.quavebex.dominos.ui.main.tracker.TrackerFragment
 import controller.MenuController
+import controllers.BannerController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The landing screen on the running MainActivity: its openings, and the order set up from it. */
 class LandingFragmentTest : BackendTest() {
@@ -34,6 +45,13 @@ class LandingFragmentTest : BackendTest() {
         if (activeOrder) activity.navigator.showLanding(true)
         await { landing()?.arguments?.getBoolean("active_order") == activeOrder && landing()?.binding != null }
         return landing()!!.binding!!
+    }
+
+    /** Ends the activity, so that no screen of it gets an answer after the test. */
+    @After
+    fun finishActivity() {
+        if (::activity.isInitialized) activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun landing() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LandingFragment
@@ -70,6 +88,8 @@ class LandingFragmentTest : BackendTest() {
         start().carryOutButton.performClick()
 
         pick({ shown<StoreSelectionFragment>()?.binding?.storesList }, 2, 0)
+        assertTrue(shown<StoreSelectionFragment>()?.binding?.storesList?.isVisible == true)
+        assertEquals(listOf("Old Town", "Riverside"), koin<BannerController>().stores.map { it.name })
         assertEquals("Old Town", order.store?.name)
         assertTrue(order.isPickup)
         await { shown<TimePickerStepOneFragment>()?.binding != null && shown<StoreSelectionFragment>() == null }
@@ -77,6 +97,61 @@ class LandingFragmentTest : BackendTest() {
         shown<TimePickerStepOneFragment>()!!.binding!!.confirmButton.performClick()
         await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
         assertEquals("NOW", order.orderTime)
+    }
+
+    /** Carry-out from Old Town, on to time step two through step one's other button. */
+    private fun stepTwo(): StepTwoBinding {
+        start().carryOutButton.performClick()
+        pick({ shown<StoreSelectionFragment>()?.binding?.storesList }, 2, 0)
+        await { shown<TimePickerStepOneFragment>()?.binding != null }
+        shown<TimePickerStepOneFragment>()!!.binding!!.closeView.performClick()
+        await { shown<TimePickerStepTwoFragment>()?.binding != null && shown<TimePickerStepOneFragment>() == null }
+        return shown<TimePickerStepTwoFragment>()!!.binding!!
+    }
+
+    @Test
+    fun aSlotPickedInStepTwoIsTheOrdersTime() {
+        val step = stepTwo()
+        assertEquals("Orders for later are delivered within 15 minutes of the time you pick.", step.attentionText.text.toString())
+        assertEquals(context.getString(R.string.set_pickup_time), step.timePicker.pickerHint.toString())
+        assertEquals("NOW", step.timePicker.pickerText.toString())
+
+        step.timePicker.performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.listView.performItemClick(null, 2, 2L)
+        assertEquals("19:00", step.timePicker.pickerText.toString())
+
+        step.confirmButton.performClick()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
+        assertEquals("19:00", order.orderTime)
+    }
+
+    @Test
+    fun stepTwoSkipsToTheMenuOrGoesBack() {
+        stepTwo().backButton.performClick()
+        await { shown<TimePickerStepTwoFragment>() == null }
+        assertTrue(landing() != null && order.orderTime == null)
+
+        stepTwo().skipButton.performClick()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MenuFragment }
+        assertEquals("NOW", order.orderTime)
+    }
+
+    @Test
+    fun aFailedStoreLoadShowsTheErrorAndCarryOutLoadsAgain() {
+        System.setProperty(Backend.URL_SETTING, "http://localhost:1")
+        start().carryOutButton.performClick()
+
+        await { shown<StoreSelectionFragment>()?.childFragmentManager?.fragments?.any { it is MessageDialog } == true }
+        assertEquals(context.getString(R.string.error_connection), shown<StoreSelectionFragment>()!!.childFragmentManager.fragments
+            .filterIsInstance<MessageDialog>().first().arguments?.getString("message"))
+        assertFalse(shown<StoreSelectionFragment>()!!.binding!!.storesList.isVisible)
+
+        System.setProperty(Backend.URL_SETTING, backend.url())
+        shown<StoreSelectionFragment>()!!.closeSheet()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        landing()!!.binding!!.carryOutButton.performClick()
+        await { shown<StoreSelectionFragment>()?.binding?.storesList?.adapter?.itemCount == 2 }
     }
 
     @Test
