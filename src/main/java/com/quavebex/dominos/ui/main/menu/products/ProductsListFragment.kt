@@ -2,12 +2,14 @@ package com.quavebex.dominos.ui.main.menu.products
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import app.ui.binding.RootOnlyBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.RecyclerPanelBinding
 import basefragment.BaseBindingFragment
-import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.menu.Pan
 import com.quavebex.dominos.io.models.menu.Product
+import controller.MenuController
+import items.ProductItemViewModel
+import org.koin.android.ext.android.inject
 
 /**
  * The products to pick from for one step of a deal (step [index], named [name]), in a sheet; not the
@@ -18,8 +20,20 @@ class ProductsListFragment(
     private val index: Int = 0,
     private val pan: Pan? = null,
     private val name: String? = null
-) : BaseBindingFragment<RootOnlyBinding, Any, Any>() {
+) : BaseBindingFragment<RecyclerPanelBinding, Any, Any>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootOnlyBinding =
-        DataBindingUtil.inflate(inflater, R.layout.fragment_product_list_dialog, container, false)
+    private val menuState by inject<MenuController>()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerPanelBinding =
+        RecyclerPanelBinding.inflate(inflater, container, false)
+
+    override fun initViews() {
+        val adapter = ProductItemViewModel(menuState, navigator())
+        adapter.setItems(products)
+        adapter.productClicks().subscribe { navigator()?.showProduct(targetFragment, it, pan) }
+        adapter.signInClicks().subscribe { navigator()?.openSignIn() }
+        binding?.titleText?.text = name
+        binding?.itemList?.layoutManager = LinearLayoutManager(context)
+        binding?.itemList?.adapter = adapter
+    }
 }
