@@ -73,7 +73,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V, VM> extends Bas
 
     public void setNavigationListener(@Nullable Function0<Unit> listener) {
         Toolbar toolbar = toolbar();
-        if (toolbar != null) toolbar.setNavigationOnClickListener(listener == null ? null : v -> listener.invoke());
+        if (toolbar != null && listener != null) toolbar.setNavigationOnClickListener(v -> listener.invoke());
     }
 
     public void setToolbarColor(int color) {

@@ -525,6 +525,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
      */
     private fun onFilterDismissed(dialog: FiltersBottomDialog, data: Data) {
         productListManager.resetFilters(menuState, selectedTabIndex)
+        setBasketBarVisible(false)
         dialog.refreshAdapter()
     }
 
