@@ -68,7 +68,8 @@ class ProductFragmentTest : BackendTest() {
         assertEquals("Margherita", line.productName)
         assertEquals(listOf("1012"), line.ids)
         assertEquals(listOf("t1", "t4"), line.toppings!!.mapNotNull { it?.id }.sorted())
-        await { sheet() == null && koin<BasketController>().calculatedResponse != null }
-        assertEquals("Go to basket 12.50", menu()!!.binding!!.basketBar!!.totalText.text.toString())
+        val bar = { menu()!!.binding!!.basketBar!!.totalText.text.toString() }
+        await { sheet() == null && bar() != "Go to basket 0.00" }
+        assertEquals("Go to basket 12.50", bar())
     }
 }
