@@ -69,7 +69,7 @@ class ProductFragmentTest : BackendTest() {
         assertEquals(listOf("1012"), line.ids)
         assertEquals(listOf("t1", "t4"), line.toppings!!.mapNotNull { it?.id }.sorted())
         val bar = { menu()!!.binding!!.basketBar!!.totalText.text.toString() }
-        await { sheet() == null && bar() != "Go to basket 0.00" }
+        await { sheet() == null && bar() == "Go to basket 12.50" }
         assertEquals("Go to basket 12.50", bar())
     }
 }
