@@ -59,13 +59,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, V, VM> extends Bas
         if (toolbar != null) toolbar.setNavigationIcon(icon);
     }
 
-    /** The toolbar's right-hand icon: a tap on it goes back, like the navigation icon. */
+    /** The toolbar's right-hand icon: a tap on it closes the page. */
     public void setRightIcon(@DrawableRes int icon) {
         Toolbar toolbar = toolbar();
         if (toolbar != null) {
             toolbar.getMenu().findItem(R.id.closeItem).setIcon(icon).setVisible(true)
                     .setOnMenuItemClickListener(item -> {
-                        onBackPressed();
+                        closeSheet();
                         return true;
                     });
         }
