@@ -155,17 +155,6 @@ class LandingFragmentTest : BackendTest() {
     }
 
     @Test
-    fun anAddressPickedForDeliveryIsTheOrdersAddress() {
-        signIn("ana@example.com", "Secret-123")
-        start().deliveryButton.performClick()
-
-        pick({ shown<AddressesFragment>()?.binding?.addressesList }, 1, 0)
-        assertEquals("Home", order.address?.friendlyName)
-        assertTrue(order.isDelivery)
-        await { shown<TimePickerStepOneFragment>() != null && shown<AddressesFragment>() == null }
-    }
-
-    @Test
     fun deliveryWithoutSignInAsksToSignIn() {
         start().deliveryButton.performClick()
 

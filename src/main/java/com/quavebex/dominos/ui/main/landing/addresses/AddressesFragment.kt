@@ -7,6 +7,10 @@ import app.ui.binding.MyAddressesBinding
 import basefragment.BaseBindingFragment
 import com.quavebex.dominos.io.models.profile.ProfileAddress
 import com.quavebex.dominos.io.models.profile.ProfileDetail
+import com.quavebex.dominos.io.models.profile.ProfileStoreCoordRequest
+import com.quavebex.dominos.io.models.profile.StoreByCoords
+import com.quavebex.dominos.ui.main.profile.addresses.detail.AddressDetailView
+import com.quavebex.dominos.ui.main.profile.addresses.detail.AddressDetailViewModel
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailView
 import com.quavebex.dominos.ui.main.profile.details.ProfileDetailViewModel
 import controller.MenuController
@@ -15,14 +19,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The signed-in customer's delivery addresses (a sheet): an address picked becomes the order's
- * delivery address, and the time steps follow. [openLandingOnClose] is kept as the navigator
- * passes it.
+ * delivery address, the store check (as the address form asks it) gives the store that serves it,
+ * and the time steps follow. [openLandingOnClose] is kept as the navigator passes it.
  */
 class AddressesFragment(val openLandingOnClose: Boolean = false) :
     BaseBindingFragment<MyAddressesBinding, ProfileDetailView, ProfileDetailViewModel>(),
-    ProfileDetailView {
+    ProfileDetailView, AddressDetailView {
 
     private val viewModelDelegate = viewModel<ProfileDetailViewModel>()
+    private val storeCheck: AddressDetailViewModel by viewModel()
     private val menuController: MenuController by inject()
     private val adapter = AddressAdapter(::onAddressPicked)
 
@@ -38,12 +43,21 @@ class AddressesFragment(val openLandingOnClose: Boolean = false) :
         viewModel.profileLoadingState.state.observe(viewLifecycleOwner, viewModel.stateResult)
         viewModel.profileLoadingState.response.observe(viewLifecycleOwner, viewModel.profileResult)
         viewModel.fetchProfileDetail()
+        storeCheck.view = this
+        storeCheck.profileState().data().observe(viewLifecycleOwner, storeCheck.storeObserver())
+        storeCheck.profileState().error().observe(viewLifecycleOwner, storeCheck.errorObserver())
     }
 
     private fun onAddressPicked(address: ProfileAddress) {
-        // A saved address names no store, so only the address and the order type are set.
         menuController.setOrderType(MenuController.ORDER_TYPE_DELIVERY)
         menuController.address = address
+        storeCheck.getStoreByCoords(
+            ProfileStoreCoordRequest().getStoreCoordRequest(address.latitude, address.longitude, address.latlng)
+        )
+    }
+
+    override fun onStoreByCoords(storeByCoords: StoreByCoords) {
+        menuController.store = storeByCoords.store
         navigator?.showTimePickerStepOne()
         closeSheet()
     }
