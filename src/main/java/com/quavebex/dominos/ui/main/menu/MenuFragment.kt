@@ -99,6 +99,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     private fun openComboFromBanner(link: BannerLink) {
         val combo = menuState.menu.findCombo(link.itemId)
         if (combo != null) menuState.selectCombo(combo)
+        combo?.let { navigator?.showDeals(this, it) }
     }
 
     /**
@@ -116,6 +117,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         val product = menuState.menu.findProduct(link.itemId)
         if (product != null) {
             menuState.selectProduct(product)
+            navigator?.showProduct(this, product)
             val category = menuState.menu.getCategoryByProductId(product.id)
             return indexOfCategoryTab(category)
         }
