@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.quavebex.dominos.R;
 
 /**
@@ -14,11 +15,13 @@ import com.quavebex.dominos.R;
 public abstract class DealsDialogBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
+    public final MaterialButton addButton;
 
     protected DealsDialogBinding(Object bindingComponent, View root, int localFieldCount
-            , RecyclerView recyclerView) {
+            , RecyclerView recyclerView, MaterialButton addButton) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
+        this.addButton = addButton;
     }
 
     public static DealsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.quavebex.dominos.R;
 
 /**
@@ -18,17 +19,18 @@ public class FragmentDealsDialogSw600dpBinding extends DealsDialogBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.add_button, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentDealsDialogSw600dpBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentDealsDialogSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[1]);
+                , (RecyclerView) bindings[1], (MaterialButton) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,9 +24,10 @@ import org.koin.android.ext.android.inject
 
 /**
  * A product's customisation sheet, opened with the pan chosen before (if any) and the request code
- * its caller asked for; its target gets request code 17. The toppings of the product's category
+ * its caller asked for (if any); its target gets request code 17. The toppings of the product's category
  * are listed per group, those of the product ticked; adding puts the product in the pan's spec
- * with the ticked toppings into the basket.
+ * with the ticked toppings into the basket; opened with a request code, it hands the product with
+ * those toppings back to its target under that code instead.
  */
 class ProductFragment(
     private val product: Product = Product(),
@@ -55,8 +56,11 @@ class ProductFragment(
         }
         binding?.addButton?.clicks {
             val toppings = groups.flatten().filter { (it?.quantityString?.toDoubleOrNull() ?: 0.0) > 0.0 }
-            basketController.currentBasket().addProduct(requireContext(), BasketProduct(product, toppings.map { ProductTopping(it?.id, it?.quantityString) }.toMutableList()))
-            targetFragment?.onActivityResult(targetRequestCode, RESULT_OK, Intent().putExtra("manual_update", false))
+            val ticked: MutableList<ProductTopping?> = toppings.map { ProductTopping(it?.id, it?.quantityString) }.toMutableList()
+            // Asked with a request code (a deal's step), the product goes back to the caller with its toppings.
+            if (requestCode != null) product.productToppings = ticked
+            else basketController.currentBasket().addProduct(requireContext(), BasketProduct(product, ticked))
+            targetFragment?.onActivityResult(requestCode ?: targetRequestCode, RESULT_OK, Intent().putExtra("manual_update", false).putExtra("product", product))
             closeSheet()
         }
     }

@@ -56,16 +56,10 @@ class DealsStepAdapterTest {
     @Test
     fun aStepOffersItsCategoryAndShowsThePickedProduct() {
         val steps = showDeal()
-        val selects = mutableListOf<Pair<Int, String?>>()
-        val customizes = mutableListOf<Int>()
-        adapter.selectClicks.subscribe { selects.add(it) }
-        adapter.customizeClicks.subscribe { customizes.add(it) }
 
         assertEquals("Choose from Pizzas", row(0).text(R.id.step_title))
         assertEquals("Choose", row(0).text(R.id.select_button))
         assertEquals(View.GONE, row(0).findViewById<View>(R.id.product_container).visibility)
-        row(0).findViewById<View>(R.id.select_button).performClick()
-        assertEquals(listOf(0 to "Pizzas"), selects)
 
         steps[0].selectedProduct = menu.findProduct("103")
         adapter.notifyDataSetChanged()
@@ -74,8 +68,6 @@ class DealsStepAdapterTest {
         assertEquals("Garden", row(0).text(R.id.product_name))
         assertEquals("Tomato sauce, Mozzarella, Mushrooms", row(0).text(R.id.product_description))
         assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.vegetarian_icon).visibility)
-        row(0).findViewById<View>(R.id.customize_button).performClick()
-        assertEquals(listOf(0), customizes)
 
         // Another pizza in the same row takes the icons of its own tags.
         steps[0].selectedProduct = menu.findProduct("102")

@@ -1,5 +1,7 @@
 package com.quavebex.dominos.ui.main.menu.products
 
+import android.app.Activity.RESULT_OK
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +15,8 @@ import org.koin.android.ext.android.inject
 
 /**
  * The products to pick from for one step of a deal (step [index], named [name]), in a sheet; not the
- * menu's category page ProductListFragment. Its target gets request code 16.
+ * menu's category page ProductListFragment. A pick answers its target under request code 16 with the
+ * product and the step's index.
  */
 class ProductsListFragment(
     private val products: List<Product> = emptyList(),
@@ -30,7 +33,10 @@ class ProductsListFragment(
     override fun initViews() {
         val adapter = ProductItemViewModel(menuState, navigator())
         adapter.setItems(products)
-        adapter.productClicks().subscribe { navigator()?.showProduct(targetFragment, it, pan) }
+        adapter.productClicks().subscribe {
+            targetFragment?.onActivityResult(targetRequestCode, RESULT_OK, Intent().putExtra("product", it).putExtra("index", index))
+            closeSheet()
+        }
         adapter.signInClicks().subscribe { navigator()?.openSignIn() }
         binding?.titleText?.text = name
         binding?.itemList?.layoutManager = LinearLayoutManager(context)

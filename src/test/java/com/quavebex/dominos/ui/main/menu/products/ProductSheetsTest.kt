@@ -13,7 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** The products list and product group sheets over the menu on the running MainActivity. */
+/**
+ * The product group sheet over the menu on the running MainActivity. (The products list sheet is
+ * the deal steps' picker: DealsFragmentTest.)
+ */
 class ProductSheetsTest : BackendTest() {
 
     private lateinit var activity: MainActivity
@@ -30,7 +33,7 @@ class ProductSheetsTest : BackendTest() {
     }
 
     @Test
-    fun eachSheetListsItsProductsAndAPickOpensTheProductSheet() {
+    fun theGroupSheetListsItsProductsAndAPickOpensTheProductSheet() {
         order.store = Store("101", "Old Town")
         order.setOrderType(MenuController.ORDER_TYPE_DELIVERY)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -39,9 +42,5 @@ class ProductSheetsTest : BackendTest() {
 
         activity.navigator.showProductGroup(order.menu.productGroups!!.first())
         pick({ shown<ProductGroupFragment>()?.binding?.itemList }, listOf("Garlic bread", "Cheesy bread"))
-        activity.supportFragmentManager.beginTransaction().remove(shown<ProductFragment>()!!).commitNow()
-
-        activity.navigator.showProductsList(shown<MenuFragment>()!!, order.menu.menuCategories!![2]!!.products!!.filterNotNull(), 0)
-        pick({ shown<ProductsListFragment>()?.binding?.itemList }, listOf("Cola", "Water"))
     }
 }
