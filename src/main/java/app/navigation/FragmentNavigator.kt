@@ -282,7 +282,7 @@ class FragmentNavigator(private val fm: FragmentManager?) {
                 fragment,
                 if (isSecondHalf) 22 else 18
             )
-            transactor.showBottomSheet(this, null, fragmentTag(), false)
+            transactor.showBottomSheet(this, null, fragmentTag() + targetRequestCode, false)
         }
     }
 
