@@ -911,6 +911,14 @@ class CheckoutFragment : BaseCheckoutFragment() {
             cardInvoice.addInvoiceButton.clicks(300L) {
                 getNavigator()?.showInvoice(this@CheckoutFragment)
             }
+            val adapter = getInvoiceAdapter()
+            adapter.getClicks().doOnNext { invoice ->
+                onInvoiceClicked(this@CheckoutFragment, invoice)
+            }.subscribe()
+
+            adapter.getSelections().doOnNext { invoice ->
+                onInvoiceChecked(adapter, this@CheckoutFragment, invoice)
+            }.subscribe()
         }
     }
 
@@ -926,13 +934,6 @@ class CheckoutFragment : BaseCheckoutFragment() {
                 getBasketSession().setInvoice(invoices[0])
             }
             adapter.setItems(invoices)
-            adapter.getClicks().doOnNext { invoice ->
-                onInvoiceClicked(this@CheckoutFragment, invoice)
-            }.subscribe()
-
-            adapter.getSelections().doOnNext { invoice ->
-                onInvoiceChecked(adapter, this@CheckoutFragment, invoice)
-            }.subscribe()
             getBinding()?.includedItem?.invoicesView?.adapter = getInvoiceAdapter()
         }
     }

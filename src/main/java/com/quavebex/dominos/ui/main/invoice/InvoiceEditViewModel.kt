@@ -8,7 +8,6 @@ import com.quavebex.dominos.io.repositories.invoices.InvoiceCreateEvent
 import com.quavebex.dominos.io.repositories.invoices.InvoiceDeleteEvent
 import com.quavebex.dominos.io.repositories.invoices.InvoiceUpdateEvent
 import com.quavebex.dominos.io.repositories.invoices.InvoicesEvent
-import com.quavebex.dominos.io.repositories.invoices.InvoicesLoadEvent
 import com.quavebex.dominos.io.repositories.invoices.InvoicesRepository
 import com.quavebex.dominos.ui.base.BaseViewModel
 import resource.Resource
@@ -37,18 +36,21 @@ class InvoiceEditViewModel(
 
     fun events() = uiState()
 
+    /** The request this editor sent: the state may still hold an earlier editor's answer. */
+    private var sent: InvoicesEvent? = null
+
     private val saved = Observer<Resource<InvoicesEvent>> {
-        if (it.status == ResourceStatus.SUCCESS && (it.data is InvoiceCreateEvent || it.data is InvoiceUpdateEvent)) {
+        if (it.status == ResourceStatus.SUCCESS && it.data === sent && (it.data is InvoiceCreateEvent || it.data is InvoiceUpdateEvent)) {
             view?.onInvoiceSaved(true)
         }
     }
 
     private val deleted = Observer<Resource<InvoicesEvent>> {
-        if (it.status == ResourceStatus.SUCCESS && it.data is InvoiceDeleteEvent) view?.onInvoiceDeleted(true)
+        if (it.status == ResourceStatus.SUCCESS && it.data === sent && it.data is InvoiceDeleteEvent) view?.onInvoiceDeleted(true)
     }
 
     private val dismissed = Observer<Resource<InvoicesEvent>> {
-        if (it.status == ResourceStatus.FAILED && it.data !is InvoicesLoadEvent) view?.onInvoiceDismissed(false)
+        if (it.status == ResourceStatus.FAILED && it.data === sent) view?.onInvoiceDismissed(false)
     }
 
     fun submitEnabledObserver() = saved
@@ -57,9 +59,9 @@ class InvoiceEditViewModel(
 
     fun dismissedObserver() = dismissed
 
-    fun create(invoice: Invoice) = invoicesRepo.send(context, InvoiceCreateEvent(invoice))
+    fun create(invoice: Invoice) = invoicesRepo.send(context, InvoiceCreateEvent(invoice).also { sent = it })
 
-    fun update(invoice: Invoice) = invoicesRepo.send(context, InvoiceUpdateEvent(invoice))
+    fun update(invoice: Invoice) = invoicesRepo.send(context, InvoiceUpdateEvent(invoice).also { sent = it })
 
-    fun delete(invoice: Invoice) = invoicesRepo.send(context, InvoiceDeleteEvent(invoice))
+    fun delete(invoice: Invoice) = invoicesRepo.send(context, InvoiceDeleteEvent(invoice).also { sent = it })
 }

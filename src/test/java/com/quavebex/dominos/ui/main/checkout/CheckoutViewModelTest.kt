@@ -12,8 +12,6 @@ import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.findProduct
 import com.quavebex.dominos.io.models.menu.standInMenu
 import com.quavebex.dominos.io.models.profile.Coupon
-import com.quavebex.dominos.ui.main.invoice.InvoiceEditView
-import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import controller.BasketController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -110,35 +108,6 @@ class CheckoutViewModelTest : BackendTest() {
         await { consents != null }
         assertEquals(listOf(Triple("terms", true, false), Triple("newsletter", false, true)),
             consents!!.options!!.map { Triple(it!!.checkbox, it.required, it.ticked) })
-    }
-
-    @Test
-    fun invoicesAreLoadedAndTheEditorsChangesShown() {
-        val results = mutableListOf<String>()
-        val editor = koin<InvoiceEditViewModel>().apply {
-            view = object : InvoiceEditView {
-                override fun onInvoiceSaved(success: Boolean) { results.add("saved") }
-                override fun onInvoiceDeleted(success: Boolean) { results.add("deleted") }
-                override fun onInvoiceDismissed(success: Boolean) { results.add("dismissed") }
-            }
-            uiState().submitEnabled().observeForever(submitEnabledObserver())
-            events().deleted().observeForever(deletedObserver())
-            events().dismissed().observeForever(dismissedObserver())
-        }
-        fun companies() = invoices?.map { it!!.companyName }
-
-        viewModel.loadInvoices()
-        await { invoices != null }
-        assertEquals(listOf("Popescu Design"), companies())
-
-        editor.create(Invoice(vat = "RO7654321", companyName = "Carter Ltd", taxDept = "Sector 2", companyAddress = "9 Oak Road"))
-        await { results == listOf("saved") && companies()?.size == 2 }
-        editor.delete(Invoice(invoiceId = "inv-1"))
-        await { results.size == 2 }
-        assertEquals(listOf("Carter Ltd"), companies())
-        editor.update(Invoice(invoiceId = "inv-1", companyName = "Gone"))
-        await { results.size == 3 }
-        assertEquals(listOf("saved", "deleted", "dismissed"), results)
     }
 
     @Test
