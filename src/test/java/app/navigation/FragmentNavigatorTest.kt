@@ -34,6 +34,7 @@ import com.quavebex.dominos.ui.main.productGroup.ProductGroupFragment
 import com.quavebex.dominos.ui.main.profile.base.ProfileFragment
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
 import com.quavebex.dominos.ui.main.profile.information.stores.StoresInfoFragment
+import com.quavebex.dominos.ui.main.profile.maps.CarryOutMapFragment
 import com.quavebex.dominos.ui.main.timepicker.stepOne.TimePickerStepOneFragment
 import com.quavebex.dominos.ui.main.timepicker.stepTwo.TimePickerStepTwoFragment
 import com.quavebex.dominos.ui.main.tracker.TrackerFragment
@@ -98,11 +99,13 @@ class FragmentNavigatorTest : BackendTest() {
             Row({ showVerification(request, false) }, VerificationFragment::class.java, true,
                 args("extra_verification_request" to request, "extra_verification_send_again" to false)),
             Row({ showWebBottomSheet(null, "https://example.com/terms", true) }, WebBottomSheet::class.java, true,
-                args("web_law" to null, "web_url" to "https://example.com/terms", "web_open_url" to true)),
+                loads("https://example.com/terms")),
             Row({ showWebDialog(Page("https://example.com/page"), null, true) }, WebDialogFragment::class.java, true,
                 loads("https://example.com/page")),
             Row({ showWebFragment(null, "https://example.com/web", true) }, WebFragment::class.java, false,
                 loads("https://example.com/web")),
+            Row({ showCarryOutMap(it.parentFragmentManager, CarryOutMapFragment(), R.id.fragmentContainer) },
+                CarryOutMapFragment::class.java, false),
             Row({ showCheckout(it) }, CheckoutFragment::class.java, true, target(19)),
             Row({ showCheckoutUserInfo(it) }, CheckoutUserInfoFragment::class.java, true, target(35)),
             Row({ showCountryCodePicker(null) }, CountryCodeFragment::class.java, true),

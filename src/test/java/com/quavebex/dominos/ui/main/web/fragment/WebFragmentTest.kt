@@ -1,7 +1,10 @@
 package com.quavebex.dominos.ui.main.web.fragment
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.quavebex.dominos.BackendTest
+import com.quavebex.dominos.R
 import com.quavebex.dominos.ui.main.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,11 +32,20 @@ class WebFragmentTest : BackendTest() {
         assertEquals("Terms and conditions", activity.supportActionBar?.title)
     }
 
+    /** The message dialog as the screens use it: the error, and OK alone, which closes it. */
     @Test
-    fun anUnknownTextShowsTheError() {
+    fun anUnknownTextShowsTheErrorUntilOk() {
         val page = open("nothing")
+        val dialog = { page.childFragmentManager.findFragmentByTag("MessageDialog") }
 
-        await { page.childFragmentManager.findFragmentByTag("MessageDialog") != null }
-        assertEquals("This page is not available.", page.childFragmentManager.findFragmentByTag("MessageDialog")!!.requireArguments().getString("message"))
+        await { dialog()?.view != null }
+        val view = dialog()!!.requireView()
+        assertEquals("This page is not available.", view.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals("OK", view.findViewById<TextView>(R.id.positive_button).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.negative_button).visibility)
+
+        view.findViewById<View>(R.id.positive_button).performClick()
+        await { dialog() == null }
+        assertEquals(page, activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer))
     }
 }
