@@ -146,8 +146,8 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         val checkoutDialog = GenericBottomDialog.newInstance(
             getString(R.string.title_menu_change),
             getString(R.string.menu_change),
-            resources.getString(R.string.ok_lower),
-            resources.getString(R.string.action_cancel)
+            resources.getString(R.string.action_cancel),
+            resources.getString(R.string.ok_lower)
         )
         checkoutDialog.rightClickSubject
             .doOnNext {

@@ -1,0 +1,80 @@
+package com.quavebex.dominos.ui.main.checkout
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.profile.ProfileAddress
+import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import swipe.SwipeButtonsHelper
+
+/** The checkout screen as a signed-in user runs it after filling the basket from the menu. */
+class CheckoutFragmentTest : CheckoutScreenTest() {
+
+    /** A delivery for now to the user's home, with the products [ids], its calculation shown. */
+    private fun open(vararg ids: String): CheckoutFragment {
+        order.address = ProfileAddress("7 River Road, Springfield", "722000111")
+        order.setSelectedTime("NOW")
+        return openCheckout(*ids).also { screen -> await { screen.binding!!.includedTags!!.consentsView.childCount > 0 } }
+    }
+
+    private val CheckoutFragment.total get() = binding!!.includedMedia!!.totalText.text.toString()
+
+    private fun RecyclerView.row(position: Int): View {
+        await { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }
+
+    private fun TextView.text() = text.toString()
+
+    /** Taps the button labelled [label] of the two-button sheet the checkout shows. */
+    private fun CheckoutFragment.answer(label: Int) {
+        await { childFragmentManager.fragments.any { it is GenericBottomDialog && it.view != null } }
+        val sheet = childFragmentManager.fragments.filterIsInstance<GenericBottomDialog>().single().requireView()
+        listOf(R.id.left_button, R.id.right_button).map { sheet.findViewById<TextView>(it) }.single { it.text() == getString(label) }.performClick()
+    }
+
+    @Test
+    fun checkoutShowsTheBasketTheStandInCalculated() {
+        val screen = open("101", "301").binding!!
+
+        assertEquals(listOf("Delivery", "24"), listOf(screen.titleView.text(), screen.subtitleView.text()))
+        assertEquals(listOf("7 River Road, Springfield", "Ana Popescu, 722000111"),
+            listOf(screen.includedHeader!!.titleText.text(), screen.includedHeader!!.subtitleText.text()))
+        assertEquals(listOf("1 x Margherita", "1 x Cola"), screen.includedSummary!!.recyclerView.texts(R.id.product_title))
+        assertEquals(listOf("Cola", "Garlic bread"), screen.includedDetails!!.suggestions.texts(R.id.caption_text))
+        assertEquals(listOf("0.50", "1.00"), screen.includedActions!!.donationView.texts(R.id.checkbox_item))
+        assertEquals(listOf("1.00", "2.00", "3.00"), screen.includedFooterActions!!.list.texts(R.id.select_tip_btn))
+        assertEquals(listOf("Cash", "Card"), screen.includedBadge!!.paymentMethodsView.texts(R.id.caption_text))
+        assertEquals(listOf("I accept the terms of sale.", "Send me offers by e-mail."), screen.includedTags!!.consentsView.texts(R.id.consent_check))
+        assertEquals(listOf(true, true), listOf(screen.includedFooter!!.toggle.isShown, screen.includedItem!!.switchInvoice.isShown))
+        assertEquals("Total: 12.80", screen.includedMedia!!.totalText.text())
+    }
+
+    @Test
+    fun aSwipedLineGoesAndTheTipDonationAndSuggestionFollowInTheTotal() {
+        val screen = open("101", "301")
+        val lines = screen.binding!!.includedSummary!!.recyclerView
+        val swipes = CheckoutFragment::class.java.getDeclaredField("swipeButtonsHelper").apply { isAccessible = true }.get(screen) as SwipeButtonsHelper
+        swipes.onSwiped(lines.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
+        val buttons = mutableListOf<SwipeButtonsHelper.ButtonData>().also { swipes.createButtons(lines.findViewHolderForAdapterPosition(1)!!, it) }
+        buttons.single().clickListener.onClick(1)
+        screen.answer(R.string.ok_lower)
+        await { screen.total == "Total: 11.00" }
+        assertEquals(listOf("1 x Margherita"), lines.texts(R.id.product_title))
+
+        screen.binding!!.includedBadge!!.paymentMethodsView.row(1).findViewById<View>(R.id.select_method).performClick()
+        screen.binding!!.includedFooterActions!!.list.row(1).findViewById<View>(R.id.select_tip_btn).performClick()
+        await { screen.total == "Total: 13.00" }
+        screen.binding!!.includedActions!!.donationView.row(0).findViewById<View>(R.id.checkbox_item).performClick()
+        await { screen.total == "Total: 13.50" }
+        screen.binding!!.includedDetails!!.suggestions.row(1).findViewById<View>(R.id.row_action_button).performClick()
+        await { screen.total == "Total: 17.00" }
+        assertEquals(listOf("1 x Margherita", "1 x Garlic bread"), lines.texts(R.id.product_title))
+    }
+}
