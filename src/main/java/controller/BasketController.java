@@ -58,15 +58,18 @@ public class BasketController {
         return !coupons.isEmpty();
     }
 
-    /** A coupon already applied is not added twice. */
+    /** The checkout's coupon rows: a coupon not applied yet is applied, an applied one is taken off. */
     public void addCoupon(Coupon coupon) {
-        if (!coupons.contains(coupon)) {
+        if (!coupons.remove(coupon)) {
             coupons.add(coupon);
         }
     }
 
+    /** A coupon already applied is not added twice. */
     public void applyCoupon(Coupon coupon) {
-        addCoupon(coupon);
+        if (!coupons.contains(coupon)) {
+            coupons.add(coupon);
+        }
     }
 
     public void clearCoupons() {

@@ -8,7 +8,9 @@ import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.profile.ProfileAddress
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import preferences.MessageController
 import swipe.SwipeButtonsHelper
 
 /** The checkout screen as a signed-in user runs it after filling the basket from the menu. */
@@ -76,5 +78,45 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         screen.binding!!.includedDetails!!.suggestions.row(1).findViewById<View>(R.id.row_action_button).performClick()
         await { screen.total == "Total: 17.00" }
         assertEquals(listOf("1 x Margherita", "1 x Garlic bread"), lines.texts(R.id.product_title))
+    }
+
+    @Test
+    fun aProfileCouponIsAppliedAndDropped() {
+        val screen = open("101", "101")
+        val coupons = screen.binding!!.includedFooter!!
+        assertEquals("Total: 22.00", screen.total)
+        coupons.toggle.performClick()
+        await { coupons.poiTitleText5.adapter!!.itemCount == 1 }
+        assertEquals(listOf("10% off orders of 15.00 or more"), coupons.poiTitleText5.texts(R.id.tv_title))
+
+        coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        await { screen.total == "Total: 19.80" }
+        coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        await { screen.total == "Total: 22.00" }
+    }
+
+    @Test
+    fun anUnknownCouponShowsTheStandInsReason() {
+        val screen = open("101", "101")
+        val coupons = screen.binding!!.includedFooter!!
+        coupons.toggle.performClick()
+        coupons.subtitle.setText("NOPE")
+        coupons.clear.performClick()
+
+        await { coupons.poiTitleText5.adapter!!.itemCount == 2 && coupons.poiTitleText5.texts(R.id.error_coupon)[1].isNotEmpty() }
+        assertEquals("There is no coupon with this code.", coupons.poiTitleText5.texts(R.id.error_coupon)[1])
+        assertEquals("Total: 22.00", screen.total)
+    }
+
+    @Test
+    fun anEndedSessionSignsInAgainAndTheCouponsAreLoaded() {
+        val screen = open("101", "101")
+        val session = koin<MessageController>()
+        session.token = "refused"
+
+        screen.binding!!.includedFooter!!.toggle.performClick()
+
+        await { screen.binding!!.includedFooter!!.poiTitleText5.adapter!!.itemCount == 1 }
+        assertNotEquals("refused", session.token)
     }
 }

@@ -11,15 +11,12 @@ import com.quavebex.dominos.io.models.libra.GateWayRequest
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.findProduct
 import com.quavebex.dominos.io.models.menu.standInMenu
-import com.quavebex.dominos.io.models.profile.Coupon
 import com.quavebex.dominos.ui.main.invoice.InvoiceEditView
 import com.quavebex.dominos.ui.main.invoice.InvoiceEditViewModel
 import controller.BasketController
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
-import preferences.MessageController
 
 /** The checkout's view model with the real repositories against the backend stand-in, observed as the screen observes it. */
 class CheckoutViewModelTest : BackendTest() {
@@ -46,7 +43,7 @@ class CheckoutViewModelTest : BackendTest() {
                 override fun onConsentsLoaded(consent: ConsentResponse) { consents = consent }
                 override fun onInvoicesLoaded(invoices: List<Invoice?>) { this@CheckoutViewModelTest.invoices = invoices }
             }
-            // as CheckoutFragment.observeViewModel registers them, and the auto sign-in it leaves out
+            // as CheckoutFragment.observeViewModel registers them
             calculationState().getData().observeForever(calculationObserver())
             calculationState().getError().observeForever(calculationErrorObserver())
             consentState().getData().observeForever(consentObserver())
@@ -64,15 +61,6 @@ class CheckoutViewModelTest : BackendTest() {
         currentBasket().addProduct(context, BasketProduct(standInMenu().findProduct("101")!!).apply { quantity = "2" })
         fill()
     }.buildBasket()
-
-    @Test
-    fun aValidCouponIsAppliedAndAnInvalidOneReported() {
-        viewModel.calculateBasket(basket { addCoupon(Coupon("SAVE10")); addCoupon(Coupon("NOPE")) })
-
-        await { calculated != null }
-        assertEquals("19.80", calculated!!.basketTotal)
-        assertEquals(listOf(true, false), calculated!!.validCoupons!!.map { it!!.isValid })
-    }
 
     @Test
     fun anOrderPaidByCardGoesThroughTheGateway() {
@@ -139,16 +127,5 @@ class CheckoutViewModelTest : BackendTest() {
         editor.update(Invoice(invoiceId = "inv-1", companyName = "Gone"))
         await { results.size == 3 }
         assertEquals(listOf("saved", "deleted", "dismissed"), results)
-    }
-
-    @Test
-    fun aRefusedSessionSignsInAgainAndRetries() {
-        val session = koin<MessageController>()
-        session.token = "refused"
-
-        viewModel.loadInvoices()
-
-        await { invoices != null }
-        assertNotEquals("refused", session.token)
     }
 }
