@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.profile.ProfileAddress
+import com.quavebex.dominos.ui.main.checkoutUserInfo.CheckoutUserInfoFragment
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -118,5 +119,21 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
 
         await { screen.binding!!.includedFooter!!.poiTitleText5.adapter!!.itemCount == 1 }
         assertNotEquals("refused", session.token)
+    }
+
+    @Test
+    fun theContactSheetOpensFromTheDeliveryCardAndItsAnswerRedrawsTheCard() {
+        val card = open("101").binding!!.includedHeader!!
+        card.iconView.performClick()
+        await { activity.supportFragmentManager.fragments.any { it is CheckoutUserInfoFragment && it.view != null } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutUserInfoFragment>().single()
+        assertEquals(listOf(checkout(), 35), listOf(sheet.targetFragment, sheet.targetRequestCode))
+
+        // The details the user gives for this delivery.
+        order.address = ProfileAddress("9 Oak Road, Springfield", "733000222", deliveryComments = "Ring twice")
+        sheet.binding!!.saveButton.performClick()
+
+        await { activity.supportFragmentManager.fragments.none { it is CheckoutUserInfoFragment } }
+        assertEquals(listOf("9 Oak Road, Springfield", "Ana Popescu, 733000222, Ring twice"), listOf(card.titleText.text(), card.subtitleText.text()))
     }
 }
