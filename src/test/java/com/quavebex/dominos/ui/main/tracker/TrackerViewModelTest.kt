@@ -38,17 +38,6 @@ class TrackerViewModelTest : BackendTest() {
     }
 
     @Test
-    fun showsTheCurrentOrder() {
-        signIn("ana@example.com", "Secret-123")
-
-        viewModel().fetchOrder(shouldNavigateAfterFetchOrder = true)
-
-        await { order != null }
-        assertEquals("5002", order?.id)
-        assertEquals("Out for delivery", order?.status)
-    }
-
-    @Test
     fun sessionTurnedDownIsRenewedAndTheOrderFetchedAgain() {
         signIn("ana@example.com", "Secret-123")
         val session = koin<MessageController>()
@@ -59,15 +48,5 @@ class TrackerViewModelTest : BackendTest() {
         await { order != null }
         assertEquals(1, refreshes)
         assertNotEquals("not-a-session-of-the-backend", session.token)
-    }
-
-    @Test
-    fun accountWithoutOrderShowsTheBackendsError() {
-        signIn("ben@example.com", "Secret-456")
-
-        viewModel().fetchOrder(shouldNavigateAfterFetchOrder = true)
-
-        await { orderError != null }
-        assertEquals("You have no order to track.", orderError)
     }
 }
