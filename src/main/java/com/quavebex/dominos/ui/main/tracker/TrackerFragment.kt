@@ -37,7 +37,7 @@ class TrackerFragment : BaseFragment<FragmentTrackerBinding, TrackerView, Tracke
     }
 
     override fun showOrder(order: Order?) {
-        binding?.orderTitle?.text = getString(R.string.tracker_order, order?.id, order?.storeName, order?.deliveryTime)
+        binding?.orderTitle?.text = getString(R.string.tracker_order, order?.id)
         binding?.orderStatus?.text = order?.status
     }
 

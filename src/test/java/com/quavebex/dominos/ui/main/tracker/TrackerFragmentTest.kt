@@ -21,7 +21,7 @@ class TrackerFragmentTest : BackendTest() {
         signIn("ana@example.com", "Secret-123")
         val page = tracker().binding!!
         await { page.orderStatus.text.isNotEmpty() && page.profileName.text.isNotEmpty() }
-        assertEquals(listOf("Order 5002 from Old Town, due 19:15", "Out for delivery", "Ana Popescu"),
+        assertEquals(listOf("Order 5002", "Out for delivery", "Ana Popescu"),
             listOf(page.orderTitle, page.orderStatus, page.profileName).map { it.text.toString() })
     }
 
