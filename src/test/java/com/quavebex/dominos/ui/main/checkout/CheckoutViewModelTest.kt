@@ -5,7 +5,6 @@ import com.quavebex.dominos.io.models.auth.ConsentResponse
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
 import com.quavebex.dominos.io.models.basket.CreatedOrder
 import com.quavebex.dominos.io.models.basket.Invoice
-import com.quavebex.dominos.io.models.basket.UpSellCheckOutResponse
 import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.libra.GateWayRequest
 import com.quavebex.dominos.io.models.menu.BasketProduct
@@ -28,8 +27,6 @@ class CheckoutViewModelTest : BackendTest() {
     private var calculated: CalculatedResponse? = null
     private var order: CreatedOrder? = null
     private var gateway: GateWayRequest? = null
-    private var message: String? = null
-    private var upSell: UpSellCheckOutResponse? = null
     private var consents: ConsentResponse? = null
     private var invoices: List<Invoice?>? = null
 
@@ -41,8 +38,6 @@ class CheckoutViewModelTest : BackendTest() {
                 override fun onBasketCalculated(response: CalculatedResponse) { calculated = response }
                 override fun onOrderCreated(order: CreatedOrder) { this@CheckoutViewModelTest.order = order }
                 override fun onGatewayResponse(response: GateWayRequest) { gateway = response }
-                override fun onMessageRequested(error: String) { message = error }
-                override fun onUpSellResponse(response: UpSellCheckOutResponse) { this@CheckoutViewModelTest.upSell = response }
                 override fun onConsentsLoaded(consent: ConsentResponse) { consents = consent }
                 override fun onInvoicesLoaded(invoices: List<Invoice?>) { this@CheckoutViewModelTest.invoices = invoices }
             }
@@ -54,7 +49,6 @@ class CheckoutViewModelTest : BackendTest() {
             invoicesState().getData().observeForever(invoicesObserver())
             invoicesState().getError().observeForever(invoicesErrorObserver())
             libraState().getData().observeForever(libraObserver())
-            upSellState().getData().observeForever(upSellObserver())
             authState.getData().observeForever(autoSignIn)
         }
     }
@@ -83,24 +77,6 @@ class CheckoutViewModelTest : BackendTest() {
         viewModel.completeLibraPayment(GateWayRequest(mutableMapOf("ORDER_ID" to "5003")))
         await { gateway != null }
         assertEquals(mapOf("ORDER_ID" to "5003", "STATUS" to "DONE"), gateway!!.values)
-    }
-
-    @Test
-    fun anOrderWithoutAPhoneAsksForOne() {
-        viewModel.createOrder(basket())
-
-        await { message != null }
-        assertEquals("The store needs a phone number to call you about this order.", message)
-    }
-
-    @Test
-    fun theUpSellOffersASuggestionTheBasketLacks() {
-        viewModel.checkUpSell(basket())
-
-        await { upSell != null }
-        val offer = upSell!!.upSellCheckOut!!
-        assertEquals(listOf("Cola", "3011", "ADDON5"), listOf(offer.selectedProduct!!.name, offer.selectedProduct!!.spedId, offer.code))
-        assertEquals(1, upSell!!.usedCounter)
     }
 
     @Test

@@ -1,0 +1,115 @@
+package com.quavebex.dominos.ui.main.checkout
+
+import android.os.Looper
+import android.os.Vibrator
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
+import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
+import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEvent
+import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
+import com.quavebex.dominos.ui.main.dialog.UpSellDialog
+import com.quavebex.dominos.ui.main.tracker.TrackerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Paying from checkout: the minimum, the consents, the up-sell offer, the phone, and the order that reaches the menu and the tracker. */
+class CheckoutPaymentTest : CheckoutScreenTest() {
+
+    /** Taps the pay button, a second after any earlier tap (the button ignores double taps). */
+    private fun pay(checkout: CheckoutFragment) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        checkout.binding!!.includedMedia!!.basketButton.performClick()
+    }
+
+    private fun consents(checkout: CheckoutFragment) = checkout.binding!!.includedTags!!.consentsView.also { list ->
+        await { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+    }
+
+    private fun tickTerms(checkout: CheckoutFragment) =
+        consents(checkout).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.consent_check).performClick()
+
+    private fun shown(manager: FragmentManager, tag: String): View {
+        await { manager.findFragmentByTag(tag)?.view != null }
+        return manager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    private fun message(checkout: CheckoutFragment): String? {
+        await { checkout.childFragmentManager.findFragmentByTag("MessageDialog") != null }
+        return checkout.childFragmentManager.findFragmentByTag("MessageDialog")!!.requireArguments().getString("message")
+    }
+
+    private fun tracker(): List<String> {
+        await { activity.supportFragmentManager.fragments.filterIsInstance<TrackerFragment>().firstOrNull()?.binding?.orderStatus?.text?.isNotEmpty() == true }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<TrackerFragment>().single().binding!!
+        return listOf(page.orderTitle.text.toString(), page.orderStatus.text.toString())
+    }
+
+    @Test
+    fun belowTheMinimumTotalTheDialogShows() {
+        val checkout = openCheckout("301")
+        pay(checkout)
+        val dialog = shown(checkout.childFragmentManager, GenericBottomDialog.dialogTag)
+        assertEquals("Minimum order not reached", dialog.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("The minimum order total is 10.0€", dialog.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun withoutTheRequiredConsentTheScreenGoesToTheConsents() {
+        val checkout = openCheckout("101", "301")
+        consents(checkout)
+        pay(checkout)
+        await { shadowOf(context.getSystemService(Vibrator::class.java)).isVibrating }
+        val terms = consents(checkout).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, terms.findViewById<View>(R.id.consent_error).visibility)
+        assertNull(checkout.childFragmentManager.findFragmentByTag(UpSellDialog.dialogTag))
+    }
+
+    @Test
+    fun theOfferIsTakenTheOrderPlacedAndTheTrackerShowsIt() {
+        val checkout = openCheckout("101", "301")
+        tickTerms(checkout)
+        pay(checkout)
+        val offer = shown(checkout.childFragmentManager, UpSellDialog.dialogTag)
+        assertEquals("Add a Garlic bread to your order?", offer.findViewById<TextView>(R.id.upsell_title).text.toString())
+        offer.findViewById<View>(R.id.upsell_add).performClick()
+        assertEquals(listOf("Order 5003", "Received"), tracker())
+        assertTrue(basket.currentBasket().basketProducts.isNullOrEmpty())
+    }
+
+    @Test
+    fun theStoreThatMustCallAsksForThePhoneAndTheOrderGoesOn() {
+        signIn("ana@example.com", "Secret-123")
+        koin<ProfileDetailRepository>().execute(context, ProfileDetailUpdateEvent(ProfileDetailUpdateRequest("Ana", "Popescu", "", "+40")))
+        val checkout = openCheckout("101", "301")
+        tickTerms(checkout)
+        pay(checkout)
+        shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
+        assertEquals("The store needs a phone number to call you about this order.", message(checkout))
+        val phone = shown(checkout.parentFragmentManager, "UpdateProfilePhoneDialog")
+        phone.findViewById<TextView>(R.id.phone_input).text = "722000999"
+        phone.findViewById<View>(R.id.phone_save).performClick()
+        pay(checkout)
+        shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
+        assertEquals("Received", tracker()[1])
+    }
+
+    @Test
+    fun anOrderTheStoreRefusesShowsItsReason() {
+        val checkout = openCheckout("101", "301")
+        tickTerms(checkout)
+        checkout.binding!!.includedFooter!!.subtitle.setText("SAVE10")
+        checkout.binding!!.includedFooter!!.clear.performClick()
+        await { basket.calculatedResponse?.validCoupons?.isNotEmpty() == true }
+        pay(checkout)
+        shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
+        assertEquals("This coupon needs an order of at least 15.00.", message(checkout))
+    }
+}
