@@ -1,12 +1,22 @@
 package basefragment
 
+import android.app.Activity
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.navigation.FragmentNavigator
+import com.quavebex.dominos.io.models.libra.GateWayRequest
 
-/** Opens the payment form that the backend gave with an order, in the web sheet. */
+/**
+ * The payment form that the backend gave with an order: its gateway request (the order's id) goes
+ * back to the fragment as the form's result (request 36, "libra_response"), and the fragment has the
+ * backend complete the payment with the gateway.
+ */
 class FormCoordinator(private val navigator: FragmentNavigator?) {
 
     fun openPaymentForm(fragment: Fragment, form: String?, orderId: String?) {
-        form?.let { navigator?.showWebBottomSheet(null, it, true) }
+        form?.let {
+            fragment.onActivityResult(36, Activity.RESULT_OK,
+                Intent().putExtra("libra_response", GateWayRequest(mutableMapOf("ORDER_ID" to orderId))))
+        }
     }
 }

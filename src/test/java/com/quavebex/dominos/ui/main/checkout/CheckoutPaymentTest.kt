@@ -7,7 +7,9 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.libra.LibraResponse
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
+import com.quavebex.dominos.io.repositories.libra.LibraRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEvent
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
@@ -111,5 +113,20 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
         pay(checkout)
         shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
         assertEquals("This coupon needs an order of at least 15.00.", message(checkout))
+    }
+
+    @Test
+    fun aCardPaymentGoesThroughTheGatewayAndTheOrderCompletes() {
+        val checkout = openCheckout("101", "301")
+        tickTerms(checkout)
+        val methods = checkout.binding!!.includedBadge!!.paymentMethodsView
+        await { methods.findViewHolderForAdapterPosition(1) != null }
+        methods.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.select_method).performClick()
+        var gateway: LibraResponse? = null
+        koin<LibraRepository>().observables().response.observeForever { it?.let { gateway = it as LibraResponse } }
+        pay(checkout)
+        shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
+        assertEquals(listOf("Order 5003", "Received"), tracker())
+        assertEquals(mapOf("ORDER_ID" to "5003", "STATUS" to "DONE"), gateway!!.request!!.values)
     }
 }

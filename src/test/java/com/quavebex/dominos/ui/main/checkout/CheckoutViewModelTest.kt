@@ -3,10 +3,8 @@ package com.quavebex.dominos.ui.main.checkout
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.io.models.auth.ConsentResponse
 import com.quavebex.dominos.io.models.basket.CalculatedResponse
-import com.quavebex.dominos.io.models.basket.CreatedOrder
 import com.quavebex.dominos.io.models.basket.Invoice
 import com.quavebex.dominos.io.models.basket.addProduct
-import com.quavebex.dominos.io.models.libra.GateWayRequest
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.findProduct
 import com.quavebex.dominos.io.models.menu.standInMenu
@@ -25,8 +23,6 @@ class CheckoutViewModelTest : BackendTest() {
 
     private lateinit var viewModel: CheckoutViewModel
     private var calculated: CalculatedResponse? = null
-    private var order: CreatedOrder? = null
-    private var gateway: GateWayRequest? = null
     private var consents: ConsentResponse? = null
     private var invoices: List<Invoice?>? = null
 
@@ -36,8 +32,6 @@ class CheckoutViewModelTest : BackendTest() {
         viewModel = koin<CheckoutViewModel>().apply {
             view = object : CheckoutView {
                 override fun onBasketCalculated(response: CalculatedResponse) { calculated = response }
-                override fun onOrderCreated(order: CreatedOrder) { this@CheckoutViewModelTest.order = order }
-                override fun onGatewayResponse(response: GateWayRequest) { gateway = response }
                 override fun onConsentsLoaded(consent: ConsentResponse) { consents = consent }
                 override fun onInvoicesLoaded(invoices: List<Invoice?>) { this@CheckoutViewModelTest.invoices = invoices }
             }
@@ -45,10 +39,8 @@ class CheckoutViewModelTest : BackendTest() {
             calculationState().getData().observeForever(calculationObserver())
             calculationState().getError().observeForever(calculationErrorObserver())
             consentState().getData().observeForever(consentObserver())
-            orderState().getData().observeForever(orderObserver())
             invoicesState().getData().observeForever(invoicesObserver())
             invoicesState().getError().observeForever(invoicesErrorObserver())
-            libraState().getData().observeForever(libraObserver())
             authState.getData().observeForever(autoSignIn)
         }
     }
@@ -66,17 +58,6 @@ class CheckoutViewModelTest : BackendTest() {
         await { calculated != null }
         assertEquals("19.80", calculated!!.basketTotal)
         assertEquals(listOf(true, false), calculated!!.validCoupons!!.map { it!!.isValid })
-    }
-
-    @Test
-    fun anOrderPaidByCardGoesThroughTheGateway() {
-        viewModel.createOrder(basket { paymentMethod = "libra" }.apply { contactPhone = "722000111" })
-        await { order != null }
-        assertEquals(listOf("5003", "22.00", "libra"), listOf(order!!.orderId, order!!.total, order!!.form))
-
-        viewModel.completeLibraPayment(GateWayRequest(mutableMapOf("ORDER_ID" to "5003")))
-        await { gateway != null }
-        assertEquals(mapOf("ORDER_ID" to "5003", "STATUS" to "DONE"), gateway!!.values)
     }
 
     @Test
