@@ -184,6 +184,7 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         phoneDialog.phoneSaved
             .doOnNext { number ->
                 profileStore.getDetail()?.contactPhone = number
+                setPhoneRequired(shouldRequire = true)
                 updateProfile()
             }
             .subscribe()
@@ -249,8 +250,8 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
 
     protected fun resolveContactPhone(): String {
         return if (checkoutSettings.isCollection) {
-            // For collection the address phone is used alone, and any profile phone is ignored.
-            checkoutSettings.address?.phone ?: ""
+            // For collection the address phone comes first, then the profile phone.
+            checkoutSettings.address?.phone ?: profileStore.getDetail()?.contactPhone ?: ""
         }
         else {
             profileStore.getDetail()?.contactPhone

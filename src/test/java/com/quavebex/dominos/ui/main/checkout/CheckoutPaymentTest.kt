@@ -15,6 +15,7 @@ import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEv
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import com.quavebex.dominos.ui.main.dialog.UpSellDialog
 import com.quavebex.dominos.ui.main.tracker.TrackerFragment
+import controller.MenuController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,10 +88,11 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
     }
 
     @Test
-    fun theStoreThatMustCallAsksForThePhoneAndTheOrderGoesOn() {
+    fun aPickupTheStoreMustCallAsksForThePhoneAndTheOrderGoesOn() {
         signIn("ana@example.com", "Secret-123")
         koin<ProfileDetailRepository>().execute(context, ProfileDetailUpdateEvent(ProfileDetailUpdateRequest("Ana", "Popescu", "", "+40")))
         val checkout = openCheckout("101", "301")
+        order.setOrderType(MenuController.ORDER_TYPE_PICKUP)
         tickTerms(checkout)
         pay(checkout)
         shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
