@@ -7,8 +7,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.basket.CreatedOrder
 import com.quavebex.dominos.io.models.libra.LibraResponse
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
+import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.io.repositories.libra.LibraRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEvent
@@ -79,11 +81,14 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
     fun theOfferIsTakenTheOrderPlacedAndTheTrackerShowsIt() {
         val checkout = openCheckout("101", "301")
         tickTerms(checkout)
+        var placed: CreatedOrder? = null
+        koin<BasketRepository>().observables().response.observeForever { (it as? CreatedOrder)?.let { placed = it } }
         pay(checkout)
         val offer = shown(checkout.childFragmentManager, UpSellDialog.dialogTag)
         assertEquals("Add a Garlic bread to your order?", offer.findViewById<TextView>(R.id.upsell_title).text.toString())
         offer.findViewById<View>(R.id.upsell_add).performClick()
         assertEquals(listOf("Order 5003", "Received"), tracker())
+        assertEquals("15.48", placed!!.total) // 12.80 and the garlic bread's 3.50, less the offer's 5% (0.82)
         assertTrue(basket.currentBasket().basketProducts.isNullOrEmpty())
     }
 
