@@ -59,7 +59,7 @@ val servicesModule = module {
     single { LawsRepository(get()) }
     single { PagesRepository(get()) }
     single { MenuRepository(get()) }
-    single { BasketRepository(get(), get()) }
+    factory { BasketRepository(get(), get()) }
     single { CouponRepository(get(), get()) }
     single { InvoicesRepository(get()) }
     single { LibraRepository(get()) }

@@ -1,10 +1,14 @@
 package com.quavebex.dominos.ui.main.checkout
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.basket.addProduct
+import com.quavebex.dominos.io.models.menu.BasketProduct
+import com.quavebex.dominos.io.models.menu.findProduct
 import com.quavebex.dominos.io.models.profile.ProfileAddress
 import com.quavebex.dominos.ui.main.checkoutUserInfo.CheckoutUserInfoFragment
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
@@ -135,5 +139,16 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
 
         await { activity.supportFragmentManager.fragments.none { it is CheckoutUserInfoFragment } }
         assertEquals(listOf("9 Oak Road, Springfield", "Ana Popescu, 733000222, Ring twice"), listOf(card.titleText.text(), card.subtitleText.text()))
+    }
+
+    @Test
+    fun afterCheckoutClosesTheMenusBasketBarStillFollowsTheBasket() {
+        open("101").binding!!.closeButton.performClick()
+        await { checkout() == null }
+
+        basket.currentBasket().addProduct(context, BasketProduct(order.menu.findProduct("301")!!))
+        menu()!!.onActivityResult(18, Activity.RESULT_OK, null)
+
+        await { menu()!!.binding!!.basketBar!!.totalText.text() == "Go to basket 12.80" }
     }
 }

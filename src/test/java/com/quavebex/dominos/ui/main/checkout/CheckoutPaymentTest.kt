@@ -10,7 +10,6 @@ import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.CreatedOrder
 import com.quavebex.dominos.io.models.libra.LibraResponse
 import com.quavebex.dominos.io.models.profile.ProfileDetailUpdateRequest
-import com.quavebex.dominos.io.repositories.basket.BasketRepository
 import com.quavebex.dominos.io.repositories.libra.LibraRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEvent
@@ -82,7 +81,7 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
         val checkout = openCheckout("101", "301")
         tickTerms(checkout)
         var placed: CreatedOrder? = null
-        koin<BasketRepository>().observables().response.observeForever { (it as? CreatedOrder)?.let { placed = it } }
+        checkout.getPresenter().orderState().getData().observeForever { (it as? CreatedOrder)?.let { placed = it } }
         pay(checkout)
         val offer = shown(checkout.childFragmentManager, UpSellDialog.dialogTag)
         assertEquals("Add a Garlic bread to your order?", offer.findViewById<TextView>(R.id.upsell_title).text.toString())
