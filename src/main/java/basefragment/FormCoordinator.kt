@@ -7,9 +7,10 @@ import app.navigation.FragmentNavigator
 import com.quavebex.dominos.io.models.libra.GateWayRequest
 
 /**
- * The payment form that the backend gave with an order: its gateway request (the order's id) goes
- * back to the fragment as the form's result (request 36, "libra_response"), and the fragment has the
- * backend complete the payment with the gateway.
+ * A stand-in for the payment gateway's form that the backend gave with an order (the gateway can't
+ * be had): its gateway request (the order's id) goes back to the fragment as the form's result
+ * (request 36, "libra_response"), and the fragment has the backend complete the payment with the
+ * gateway.
  */
 class FormCoordinator(private val navigator: FragmentNavigator?) {
 
