@@ -52,6 +52,7 @@ import device.vibrate
 import extensions.clicks
 import formatting.HtmlUtils.fromHtml
 import invoices.InvoiceAdapter
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import swipe.SwipeButtonsHelper
 import app.extensions.setCheckedChangeListener
@@ -337,6 +338,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
         updateBasketView(getBasketSession().buildBasket())
     }
 
+    private var tipClicks: Disposable? = null
+
     private fun setupTipsSection() {
         getBinding()?.includedFooterActions?.let { cardTips ->
             val tips = getOrderSession().getMenu().tips
@@ -361,7 +364,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
             // total.
             if (!isCashPayment) {
                 tips?.activate()
-                tipsAdapter
+                // This runs again on each payment method pick: the earlier subscription goes, so a
+                // tap is handled (and the basket calculated) once.
+                tipClicks?.dispose()
+                tipClicks = tipsAdapter
                     .getClicks()
                     .doOnNext { option ->
                         onTipSelected(tips, tipsAdapter, option)
