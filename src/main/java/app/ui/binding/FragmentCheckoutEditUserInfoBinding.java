@@ -17,17 +17,23 @@ public class FragmentCheckoutEditUserInfoBinding extends ViewDataBinding {
     private static final SparseIntArray VIEWS = new SparseIntArray();
     static {
         VIEWS.put(R.id.save_button, 1);
+        VIEWS.put(R.id.phone_input, 2);
+        VIEWS.put(R.id.comments_input, 3);
     }
 
     public final com.google.android.material.button.MaterialButton saveButton;
+    public final com.google.android.material.textfield.TextInputEditText phoneInput;
+    public final com.google.android.material.textfield.TextInputEditText commentsInput;
 
     public FragmentCheckoutEditUserInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS));
     }
 
     private FragmentCheckoutEditUserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         saveButton = (com.google.android.material.button.MaterialButton) bindings[1];
+        phoneInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        commentsInput = (com.google.android.material.textfield.TextInputEditText) bindings[3];
         root.setTag(null);
         setRootTag(root);
     }

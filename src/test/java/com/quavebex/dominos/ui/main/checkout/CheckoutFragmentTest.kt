@@ -133,12 +133,13 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutUserInfoFragment>().single()
         assertEquals(listOf(checkout(), 35), listOf(sheet.targetFragment, sheet.targetRequestCode))
 
-        // The details the user gives for this delivery.
-        order.address = ProfileAddress("9 Oak Road, Springfield", "733000222", deliveryComments = "Ring twice")
+        assertEquals("722000111", sheet.binding!!.phoneInput.text.toString())
+        sheet.binding!!.phoneInput.setText("733000222")
+        sheet.binding!!.commentsInput.setText("Ring twice")
         sheet.binding!!.saveButton.performClick()
 
         await { activity.supportFragmentManager.fragments.none { it is CheckoutUserInfoFragment } }
-        assertEquals(listOf("9 Oak Road, Springfield", "Ana Popescu, 733000222, Ring twice"), listOf(card.titleText.text(), card.subtitleText.text()))
+        assertEquals(listOf("7 River Road, Springfield", "Ana Popescu, 733000222, Ring twice"), listOf(card.titleText.text(), card.subtitleText.text()))
     }
 
     @Test
