@@ -1,5 +1,6 @@
 package basefragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import app.navigation.FragmentNavigator;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quavebex.dominos.ui.base.BaseView;
 import com.quavebex.dominos.ui.base.BaseViewModel;
@@ -31,6 +33,9 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V, VM> exte
 
     private B binding;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /** The title the screen under this sheet had, while this sheet shows its own. */
+    @Nullable
+    private String titleUnder;
 
     public B createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return inflateBinding(inflater, container);
@@ -66,6 +71,19 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V, VM> exte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(allowsBackNavigation());
+    }
+
+    /** The device's back reaches the sheet's onBackPressed before the sheet is cancelled. */
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), getTheme()) {
+            @Override
+            public void onBackPressed() {
+                if (isCancelable()) BaseBindingFragment.this.onBackPressed();
+                super.onBackPressed();
+            }
+        };
     }
 
     @Nullable
@@ -110,6 +128,9 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V, VM> exte
             ((BaseViewModel) viewModel).setView(null);
         }
         binding = null;
+        ToolbarController toolbar = getToolbarController();
+        if (titleUnder != null && toolbar != null) toolbar.setTitle(titleUnder);
+        titleUnder = null;
         super.onDestroyView();
     }
 
@@ -263,10 +284,12 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V, VM> exte
         hideKeyboard(view);
     }
 
-    /** The sheet's title, shown in the toolbar above it. */
+    /** The sheet's title, shown in the toolbar above it while the sheet is there. */
     public void setSheetTitle(String title) {
         ToolbarController toolbar = getToolbarController();
-        if (toolbar != null) toolbar.setTitle(title);
+        if (toolbar == null) return;
+        if (titleUnder == null) titleUnder = String.valueOf(toolbar.getTitle());
+        toolbar.setTitle(title);
     }
 
     @Override

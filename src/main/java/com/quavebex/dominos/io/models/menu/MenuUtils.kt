@@ -158,7 +158,8 @@ fun Menu.findHalfAndHalfProducts(): MutableList<Product?> {
         }?.also(halfAndHalfProducts::addAll)
     }
 
-    return halfAndHalfProducts
+    // The filter categories hold the same products again: each is listed once.
+    return halfAndHalfProducts.distinctBy { it?.id }.toMutableList()
 }
 
 fun Menu.findPizzaCategory(): MenuCategory? = this.menuCategories?.find {
@@ -211,7 +212,7 @@ fun Menu.findProducts(step: Step?): List<Product?> {
             }?.also(comboProducts::addAll)
     }
 
-    return comboProducts
+    return comboProducts.distinctBy { it?.id }
 }
 
 fun Menu.getBasketSuggestions(): List<Product?> {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import basefragment.BaseBindingFragment;
 import com.quavebex.dominos.R;
+import com.quavebex.dominos.ui.main.activity.MainActivity;
 import controllers.BannerController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +21,20 @@ import preferences.MessageController;
  * a BaseBindingFragment that also sets the activity's toolbar and reads page results.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, V, VM> extends BaseBindingFragment<B, V, VM> {
+
+    /** A page never shows as a dialog, also when added without a container (ViewPager2 adds its pages so). */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setShowsDialog(false);
+    }
+
+    /** A page shown in the activity's container starts from the plain toolbar; what it sets goes with it. */
+    @Override
+    public void setupToolbar() {
+        super.setupToolbar();
+        if (getId() == R.id.fragmentContainer && getActivity() instanceof MainActivity) ((MainActivity) getActivity()).resetToolbar();
+    }
 
     @Nullable
     private Toolbar toolbar() {
@@ -56,6 +71,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, V, VM> extends Bas
 
     public void setNavigationIcon(@DrawableRes int icon) {
         Toolbar toolbar = toolbar();
+        // The arrow leaves the page, as its close icon does, until the page sets another action.
+        if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).setToolbarAction(() -> {
+            closeSheet();
+            return Unit.INSTANCE;
+        });
         if (toolbar != null) toolbar.setNavigationIcon(icon);
     }
 

@@ -5,7 +5,9 @@ import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
 import app.navigation.FragmentNavigator
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.color.MaterialColors
 import com.quavebex.dominos.R
+import com.quavebex.dominos.ui.main.menu.MenuFragment
 
 /**
  * The launcher: a toolbar over R.id.fragmentContainer, where the screens are shown; the screens
@@ -42,5 +44,20 @@ class MainActivity : AppCompatActivity() {
     fun clearToolbarAction() {
         toolbarAction = null
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
+    /** The toolbar as the landing has it: the app's title, no back, no close, the app's colour. */
+    fun resetToolbar() {
+        clearToolbarAction()
+        val toolbar = findViewById<MaterialToolbar>(R.id.toolbar)
+        toolbar.title = getString(R.string.app_name)
+        toolbar.subtitle = null
+        toolbar.setBackgroundColor(MaterialColors.getColor(toolbar, R.attr.colorPrimary))
+        toolbar.menu.findItem(R.id.closeItem)?.isVisible = false
+    }
+
+    /** Back reaches the menu's own handling (the leave question); elsewhere it goes back as usual. */
+    override fun onBackPressed() {
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? MenuFragment)?.onBackPressed() ?: super.onBackPressed()
     }
 }

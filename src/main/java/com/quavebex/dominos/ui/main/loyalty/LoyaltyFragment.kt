@@ -353,11 +353,14 @@ class LoyaltyFragment :
         super.onCreate(savedInstanceState)
 
         // The listener is registered in onCreate so it is in place before results are delivered. A
-        // result under this key reloads the profile, but only for a logged-in user.
+        // result under this key (a sign-in from this screen) reloads the profile and the consents
+        // and shows the consent form, as onResume does, but only for a logged-in user.
         setFragmentResultListener("38") { _, _ ->
             messageController?.let {
                 if (it.isLoggedIn()) {
                     getViewModel().refresh("profile")
+                    getViewModel().loadConsents()
+                    showConsentView()
                 }
             }
         }

@@ -22,8 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The two-button sheet as the menu uses it: leaving with a basket asks first. Leave (the right
- * button) is MenuFragmentTest's; here the header close and Cancel keep the basket and the menu.
+ * The two-button sheet as the menu uses it: leaving with a basket asks first, from the toolbar's
+ * arrow or the device's back. Leave (the right button) is MenuFragmentTest's; here the header close
+ * and Cancel keep the basket and the menu.
  */
 class GenericBottomDialogTest : BackendTest() {
 
@@ -42,8 +43,10 @@ class GenericBottomDialogTest : BackendTest() {
         drinks()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { !koin<BasketController>().isEmpty }
 
-        for (button in listOf(R.id.header_cancel_button, R.id.left_button)) {
-            activity.findViewById<MaterialToolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().first().performClick()
+        // The toolbar's back arrow, then the device's back.
+        val asks = listOf({ activity.findViewById<MaterialToolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().first().performClick() }, { activity.onBackPressed() })
+        for ((button, ask) in listOf(R.id.header_cancel_button, R.id.left_button).zip(asks)) {
+            ask()
             await { shown<GenericBottomDialog>()?.view != null }
             val sheet = shown<GenericBottomDialog>()!!.requireView()
             val texts = listOf(R.id.title, R.id.message, R.id.left_button, R.id.right_button).map { sheet.findViewById<TextView>(it).text.toString() }

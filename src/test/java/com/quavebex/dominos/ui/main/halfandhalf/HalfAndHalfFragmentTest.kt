@@ -38,6 +38,8 @@ class HalfAndHalfFragmentTest : BackendTest() {
         await { pizzas()?.binding()?.firstPizzaSelection?.root?.isShown == true }
         pizzas()!!.binding()!!.firstPizzaSelection.root.performClick()
 
+        await { sheets().firstOrNull()?.binding?.itemList?.adapter?.itemCount ?: 0 > 0 }
+        assertEquals("each pizza listed once", 3, sheets()[0].binding!!.itemList.adapter!!.itemCount)
         // Margherita first, in its default large spec; Pepperoni second, in the same size.
         pick(0, 0)
         pick(1, 1)

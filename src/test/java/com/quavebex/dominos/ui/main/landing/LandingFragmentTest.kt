@@ -1,6 +1,12 @@
 package com.quavebex.dominos.ui.main.landing
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.widget.ImageButton
+import androidx.core.view.children
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.color.MaterialColors
+import org.robolectric.shadows.ShadowSystemClock
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -68,7 +74,6 @@ class LandingFragmentTest : BackendTest() {
     fun eachOpeningShowsItsScreen() {
         val openings = listOf<Pair<(MainScreenBinding) -> View, Class<out Fragment>>>(
             { it: MainScreenBinding -> it.carryOutButton } to StoreSelectionFragment::class.java,
-            { it: MainScreenBinding -> it.deliveryButton } to AddressesFragment::class.java,
             { it: MainScreenBinding -> it.signInButton } to SignInRewardsFragment::class.java,
             { it: MainScreenBinding -> it.profileButton } to ProfileFragment::class.java,
             { it: MainScreenBinding -> it.loyaltyButton } to LoyaltyFragment::class.java,
@@ -155,9 +160,42 @@ class LandingFragmentTest : BackendTest() {
     }
 
     @Test
-    fun deliveryWithoutSignInAsksToSignIn() {
+    fun deliveryWithoutSignInAsksToSignInAndThenListsTheAddresses() {
         start().deliveryButton.performClick()
 
-        await { shown<SignInRewardsFragment>() != null }
+        await { shown<SignInRewardsFragment>()?.binding != null && shown<AddressesFragment>() == null }
+        shown<SignInRewardsFragment>()!!.binding!!.apply {
+            emailInput.editText!!.setText("ana@example.com")
+            passwordInput.editText!!.setText("Secret-123")
+            signInButton.performClick()
+        }
+        await { shown<SignInRewardsFragment>() == null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        landing()!!.binding!!.deliveryButton.performClick()
+        await { shown<AddressesFragment>()?.binding?.addressesList?.adapter?.itemCount == 1 }
+    }
+
+    /** The toolbar reads as the landing sets it: the app's title, no back, no close, the app's colour. */
+    private fun assertLandingToolbar() {
+        val toolbar = activity.findViewById<MaterialToolbar>(R.id.toolbar)
+        assertEquals(listOf("Pizza Order", null, null, false), listOf(toolbar.title, toolbar.subtitle, toolbar.navigationIcon, toolbar.menu.findItem(R.id.closeItem).isVisible))
+        assertEquals(MaterialColors.getColor(toolbar, R.attr.colorPrimary), (toolbar.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun theToolbarIsTheLandingsAgainAfterTheMenuAndAfterLoyalty() {
+        stepTwo().skipButton.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        assertTrue("the menu's pages show as no dialog", ShadowDialog.getShownDialogs().none { it.isShowing })
+        activity.onBackPressed()
+        await { landing()?.binding != null }
+        assertLandingToolbar()
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        landing()!!.binding!!.loyaltyButton.performClick()
+        await { shown<LoyaltyFragment>()?.binding != null }
+        activity.findViewById<MaterialToolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().first().performClick()
+        await { landing()?.binding != null && shown<LoyaltyFragment>() == null }
+        assertLandingToolbar()
     }
 }

@@ -83,4 +83,19 @@ class LoyaltyFragmentTest : BackendTest() {
         await { shown<SignUpFragment>() != null }
         assertEquals(true, shown<SignUpFragment>()!!.requireArguments().getBoolean("open_from_loyalty"))
     }
+
+    @Test
+    fun aSignInFromLoyaltyShowsTheConsentForm() {
+        val screen = open()
+        screen.secondaryButton.performClick()
+        await { shown<SignInRewardsFragment>()?.binding != null }
+        shown<SignInRewardsFragment>()!!.binding!!.apply {
+            emailInput.editText!!.setText("ben@example.com")
+            passwordInput.editText!!.setText("Secret-456")
+            signInButton.performClick()
+        }
+
+        await { shown<SignInRewardsFragment>() == null && loaded(screen) }
+        assertTrue(screen.container.isShown && !screen.panel.isShown)
+    }
 }

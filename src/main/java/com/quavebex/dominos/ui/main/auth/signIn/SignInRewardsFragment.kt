@@ -2,6 +2,8 @@ package com.quavebex.dominos.ui.main.auth.signIn
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import app.ui.binding.SignInBinding
 import basefragment.BaseBindingFragment
@@ -29,7 +31,10 @@ class SignInRewardsFragment : BaseBindingFragment<SignInBinding, Any, Any>() {
     private val auth: AuthRepository by inject()
 
     /** Runs once this sheet's sign-in has worked; it tells its answers from other screens' sign-ins. */
-    private val signedIn: () -> Unit = { closeSheet() }
+    private val signedIn: () -> Unit = {
+        if (openFromLoyalty) setFragmentResult("38", bundleOf())
+        closeSheet()
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SignInBinding {
         return SignInBinding.inflate(inflater, container, false)

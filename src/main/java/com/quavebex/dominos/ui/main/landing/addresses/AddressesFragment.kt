@@ -74,6 +74,12 @@ class AddressesFragment(val openLandingOnClose: Boolean = false) :
         binding?.loadingView?.isVisible = false
     }
 
+    /** Signed out: the sheet closes under the sign-in, so that Delivery lists the addresses once signed in. */
+    override fun showManualLogin() {
+        closeSheet()
+        super<BaseBindingFragment>.showManualLogin()
+    }
+
     override fun showError(error: String) {
         showErrorMessage(error)
     }
