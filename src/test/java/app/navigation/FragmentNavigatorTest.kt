@@ -86,6 +86,8 @@ class FragmentNavigatorTest : BackendTest() {
         koin<MenuController>().menu = menu
         val product = menu.menuCategories!!.first()!!.products!!.first()!!
         val request = SignUpRequest().apply { email = "new@example.com" }
+        // Signed in, as the addresses sheet stays only for a signed-in user.
+        signIn("ana@example.com", "Secret-123")
         val rows = listOf(
             Row({ navigateTab(2) }, ProfileFragment::class.java, false, args("navigate_tab" to 2)),
             Row({ showStoresInformation() }, StoresInfoFragment::class.java, true),
