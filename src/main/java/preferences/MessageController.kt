@@ -45,6 +45,7 @@ class MessageController(context: Context) {
 
     /** Keeps that an order was placed from this device. */
     fun setOrderPlaced(placed: Boolean) = shares.edit().putBoolean("orderPlaced", placed).apply()
+    fun isOrderPlaced() = shares.getBoolean("orderPlaced", false)
 
     /** Whether a placed order skips the payment gateway's form; nothing sets it, so an order's form opens. */
     fun isPaymentFormSkipped() = shares.getBoolean("paymentFormSkipped", false)

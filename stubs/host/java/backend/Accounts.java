@@ -109,6 +109,9 @@ final class Accounts {
     }
 
     private static JsonObject profile(JsonObject account) {
+        for (JsonElement address : BackendStandIn.array(account, "addresses")) {
+            address.getAsJsonObject().addProperty("fullAddressName", fullAddressName(address.getAsJsonObject()));
+        }
         JsonObject answer = BackendStandIn.ok();
         for (String field : List.of("firstName", "lastName", "email", "contactPhone", "countryCode", "addresses")) {
             answer.add(field, account.get(field));
@@ -176,6 +179,12 @@ final class Accounts {
         if (address == null) throw new BackendStandIn.Reply(404, BackendStandIn.error("There is no such address."));
         JsonObject refused = copyAddress(call, address);
         return refused != null ? refused : BackendStandIn.ok();
+    }
+
+    /** An address's full name as the backend composes it: number and street, then the city (or the area). */
+    private static String fullAddressName(JsonObject address) {
+        String city = address.has("city") && !address.get("city").getAsString().isBlank() ? address.get("city").getAsString() : address.get("area").getAsString();
+        return address.get("number").getAsString() + " " + address.get("street").getAsString() + ", " + city;
     }
 
     /** Copies the address fields of the request into [address], or refuses one without a required field. */

@@ -44,7 +44,10 @@ import user.PaymentStore
 import user.ProfileStore
 import weblaws.WebBottomSheetViewModel
 
-/** The app's services: settings, controllers, the backend and its repositories (one of each). */
+/**
+ * The app's services: settings, controllers, the backend and its repositories (one of each, but the
+ * basket's and the profile's, which each view model owns, so that one screen's clean-up leaves another's).
+ */
 val servicesModule = module {
     single { MessageController(androidContext()) }
     single { BannerController() }
@@ -52,7 +55,7 @@ val servicesModule = module {
     single { PaymentStore() }
     single { Backend(get()) }
     single { AuthRepository(get(), get()) }
-    single { ProfileDetailRepository(get(), get()) }
+    factory { ProfileDetailRepository(get(), get()) }
     single { ProfileConsentRepository(get()) }
     single { StoreRepository(get()) }
     single { TrackerRepository(get()) }

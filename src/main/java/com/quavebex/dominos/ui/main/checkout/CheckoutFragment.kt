@@ -573,8 +573,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
                 if (isChecked) {
                     getPresenter().loadCoupons()
                 } else {
-                    // Turning the switch off drops every applied coupon from the basket.
+                    // Turning the switch off drops every applied coupon from the basket, and the
+                    // total is calculated again without them.
                     getBasketSession().clearCoupons()
+                    updateBasketView(getBasketSession().buildBasket())
                 }
                 switchCoupons.context.hideKeyboard(view)
             }

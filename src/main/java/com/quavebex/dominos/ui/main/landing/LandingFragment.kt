@@ -10,7 +10,7 @@ import extensions.clicks
 
 /**
  * The first screen: carry-out, delivery, sign-in, profile and loyalty, and the active order when
- * the "active_order" argument says there is one. When the time steps finish (result "49", which
+ * the "active_order" argument or the session says there is one. When the time steps finish (result "49", which
  * they post on the activity's fragment manager, this page's parent) the menu opens.
  */
 class LandingFragment : BaseFragment<MainScreenBinding, Any, Any>() {
@@ -20,7 +20,8 @@ class LandingFragment : BaseFragment<MainScreenBinding, Any, Any>() {
 
     override fun setupScreen() {
         super.setupScreen()
-        val activeOrder = arguments?.getBoolean("active_order") ?: false
+        // An order placed from this device (the session keeps it, also across starts) is under way too.
+        val activeOrder = arguments?.getBoolean("active_order") == true || messageController?.isOrderPlaced() == true
         binding?.apply {
             carryOutButton.clicks { navigator?.showStoreSelection(true) }
             deliveryButton.clicks { navigator?.showAddresses(false) }

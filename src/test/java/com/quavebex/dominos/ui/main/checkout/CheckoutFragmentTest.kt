@@ -9,7 +9,9 @@ import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.findProduct
-import com.quavebex.dominos.io.models.profile.ProfileAddress
+import com.quavebex.dominos.io.models.profile.ProfileDetailResponse
+import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailFetch
+import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.ui.main.checkoutUserInfo.CheckoutUserInfoFragment
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import org.junit.Assert.assertEquals
@@ -22,8 +24,12 @@ import swipe.SwipeButtonsHelper
 class CheckoutFragmentTest : CheckoutScreenTest() {
 
     /** A delivery for now to the user's home, with the products [ids], its calculation shown. */
+    /** Opens checkout for a delivery to the account's address, as the stand-in lists it with the profile. */
     private fun open(vararg ids: String): CheckoutFragment {
-        order.address = ProfileAddress("7 River Road, Springfield", "722000111")
+        signIn("ana@example.com", "Secret-123")
+        val profile = koin<ProfileDetailRepository>().apply { execute(context, ProfileDetailFetch()) }.state.response
+        await { profile.value is ProfileDetailResponse }
+        order.address = (profile.value as ProfileDetailResponse).addresses!!.first()
         order.setSelectedTime("NOW")
         return openCheckout(*ids).also { screen -> await { screen.binding!!.includedTags!!.consentsView.childCount > 0 } }
     }
@@ -97,6 +103,12 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
         await { screen.total == "Total: 19.80" }
         coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        await { screen.total == "Total: 22.00" }
+
+        // Applied again, then the coupons switched off: the total follows.
+        coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        await { screen.total == "Total: 19.80" }
+        coupons.toggle.performClick()
         await { screen.total == "Total: 22.00" }
     }
 

@@ -21,7 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.core.view.isVisible
+import com.quavebex.dominos.ui.main.activity.MainActivity
+import com.quavebex.dominos.ui.main.landing.LandingFragment
 import java.time.Duration
 
 /** Paying from checkout: the minimum, the consents, the up-sell offer, the phone, and the order that reaches the menu and the tracker. */
@@ -51,9 +55,9 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
     }
 
     private fun tracker(): List<String> {
-        await { activity.supportFragmentManager.fragments.filterIsInstance<TrackerFragment>().firstOrNull()?.binding?.orderStatus?.text?.isNotEmpty() == true }
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<TrackerFragment>().single().binding!!
-        return listOf(page.orderTitle.text.toString(), page.orderStatus.text.toString())
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<TrackerFragment>().firstOrNull()?.binding }
+        await { page()?.orderStatus?.text?.isNotEmpty() == true && page()!!.profileName.text.isNotEmpty() }
+        return listOf(page()!!.orderTitle, page()!!.orderStatus, page()!!.profileName).map { it.text.toString() }
     }
 
     @Test
@@ -86,9 +90,13 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
         val offer = shown(checkout.childFragmentManager, UpSellDialog.dialogTag)
         assertEquals("Add a Garlic bread to your order?", offer.findViewById<TextView>(R.id.upsell_title).text.toString())
         offer.findViewById<View>(R.id.upsell_add).performClick()
-        assertEquals(listOf("Order 5003", "Received"), tracker())
+        assertEquals(listOf("Order 5003", "Received", "Ana Popescu"), tracker())
         assertEquals("15.48", placed!!.total) // 12.80 and the garlic bread's 3.50, less the offer's 5% (0.82)
         assertTrue(basket.currentBasket().basketProducts.isNullOrEmpty())
+
+        // Started again with the order under way, the landing shows the tracker button.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { (again.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LandingFragment)?.binding?.trackerButton?.isVisible == true }
     }
 
     @Test
@@ -132,7 +140,7 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
         koin<LibraRepository>().observables().response.observeForever { it?.let { gateway = it as LibraResponse } }
         pay(checkout)
         shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
-        assertEquals(listOf("Order 5003", "Received"), tracker())
+        assertEquals(listOf("Order 5003", "Received", "Ana Popescu"), tracker())
         assertEquals(mapOf("ORDER_ID" to "5003", "STATUS" to "DONE"), gateway!!.request!!.values)
     }
 }
