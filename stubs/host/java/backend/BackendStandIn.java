@@ -150,7 +150,7 @@ public final class BackendStandIn {
         public final List<String> path;
         private final Map<String, String> query = new HashMap<>();
         public final JsonObject body;
-        private final String token;
+        final String token;
 
         Call(HttpExchange exchange) throws IOException {
             path = Arrays.stream(exchange.getRequestURI().getPath().split("/")).filter(s -> !s.isEmpty()).toList();

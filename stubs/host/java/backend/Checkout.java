@@ -56,7 +56,8 @@ final class Checkout {
         JsonArray orders = backend.data.getAsJsonArray("orders");
         int id = 5001;
         for (JsonElement order : orders) id = Math.max(id, order.getAsJsonObject().get("id").getAsInt() + 1);
-        JsonObject account = call.accountOrNull();
+        // A guest (no session) orders without an account; an expired or ended session is answered as such.
+        JsonObject account = call.token == null ? null : call.account();
         JsonObject order = new JsonObject();
         order.addProperty("id", String.valueOf(id));
         order.addProperty("email", account == null ? "" : account.get("email").getAsString());

@@ -1,6 +1,7 @@
 package com.quavebex.dominos.io.repositories
 
 import android.content.Context
+import com.quavebex.dominos.io.models._base.BaseResponse
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -37,7 +38,7 @@ abstract class Repository<A : Any>(private val backend: Backend) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                runCatching { backend.read(response, request.type).also { received(action, it) } }
+                runCatching { backend.read(response, request.type).also { expired(it); received(action, it) } }
                     .onSuccess { state.finish(call, Resource.success(action), it) }
                     .onFailure { state.finish(call, Resource.failed(action, it), null) }
             }
@@ -50,6 +51,16 @@ abstract class Repository<A : Any>(private val backend: Backend) {
 
     /** The backend request that carries [action]. */
     protected abstract fun request(action: A): BackendRequest
+
+    /**
+     * Whether an answer that asks for an auto sign-in (an expired session) fails as a turned-down
+     * session (401) does: the checkout's handlers sign in again and retry on a failure only.
+     */
+    protected open val expiredSessionFails = false
+
+    private fun expired(answer: Any) {
+        if (expiredSessionFails && (answer as? BaseResponse)?.needsAutoLogin == true) throw BackendError(401, null)
+    }
 
     /** Sees each answer before it is published (on the request's thread). */
     protected open fun received(action: A, answer: Any) {}

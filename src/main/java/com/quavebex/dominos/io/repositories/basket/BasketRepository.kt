@@ -29,6 +29,8 @@ class BasketUnknownEvent : BasketEvent
  */
 class BasketRepository(backend: Backend, private val basketController: BasketController) : Repository<BasketEvent>(backend) {
 
+    override val expiredSessionFails = true
+
     override fun request(action: BasketEvent) = when (action) {
         is BasketAddEvent -> post("basket/calculate", action.basket, CalculatedResponse::class.java)
         is BasketUpdateEvent -> post("orders", action.basket, CreatedOrder::class.java)

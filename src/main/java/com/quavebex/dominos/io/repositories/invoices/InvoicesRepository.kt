@@ -19,6 +19,8 @@ class InvoiceDeleteEvent(val invoice: Invoice) : InvoicesEvent
 
 class InvoicesRepository(backend: Backend) : Repository<InvoicesEvent>(backend) {
 
+    override val expiredSessionFails = true
+
     override fun request(action: InvoicesEvent) = when (action) {
         is InvoicesLoadEvent -> get("invoices", InvoiceResponse::class.java)
         is InvoiceCreateEvent -> post("invoices", action.invoice, InvoiceResponse::class.java)

@@ -10,6 +10,8 @@ import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.findProduct
 import com.quavebex.dominos.io.models.profile.ProfileDetailResponse
+import com.quavebex.dominos.io.models.profile.ProfileCouponResponse
+import com.quavebex.dominos.io.repositories.profile.coupon.CouponRepository
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailFetch
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailRepository
 import com.quavebex.dominos.ui.main.checkoutUserInfo.CheckoutUserInfoFragment
@@ -126,15 +128,23 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
     }
 
     @Test
-    fun anEndedSessionSignsInAgainAndTheCouponsAreLoaded() {
+    fun anEndedOrExpiredSessionSignsInAgainAndTheCouponsAreLoaded() {
         val screen = open("101", "101")
         val session = koin<MessageController>()
+        val coupons = screen.binding!!.includedFooter!!
         session.token = "refused"
 
-        screen.binding!!.includedFooter!!.toggle.performClick()
+        coupons.toggle.performClick()
 
-        await { screen.binding!!.includedFooter!!.poiTitleText5.adapter!!.itemCount == 1 }
+        await { coupons.poiTitleText5.adapter!!.itemCount == 1 }
         assertNotEquals("refused", session.token)
+
+        coupons.toggle.performClick()
+        val expired = session.token
+        backend.expireSessions()
+        coupons.toggle.performClick()
+        val answer = koin<CouponRepository>().state.response
+        await { session.token != expired && (answer.value as? ProfileCouponResponse)?.coupons?.size == 1 }
     }
 
     @Test

@@ -13,6 +13,8 @@ class CouponLoadEvent : CouponEvent
 /** Loads the customer's coupons; they are kept on the [ProfileStore], where the checkout reads them. */
 class CouponRepository(backend: Backend, private val profileStore: ProfileStore) : Repository<CouponEvent>(backend) {
 
+    override val expiredSessionFails = true
+
     override fun request(action: CouponEvent) = when (action) {
         is CouponLoadEvent -> get("profile/coupons", ProfileCouponResponse::class.java)
     }
