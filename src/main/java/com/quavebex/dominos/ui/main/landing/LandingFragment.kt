@@ -10,8 +10,9 @@ import extensions.clicks
 
 /**
  * The first screen: carry-out, delivery, sign-in, profile and loyalty, and the active order when
- * the "active_order" argument or the session says there is one. When the time steps finish (result "49", which
- * they post on the activity's fragment manager, this page's parent) the menu opens.
+ * the "active_order" argument or the session says there is one. When the time steps finish
+ * (result "49", which they post on the activity's fragment manager, this page's parent) the menu
+ * opens.
  */
 class LandingFragment : BaseFragment<MainScreenBinding, Any, Any>() {
 
