@@ -2,6 +2,7 @@ package errorhandling
 
 import android.content.Context
 import com.quavebex.dominos.R
+import com.quavebex.dominos.io.models.auth.AutoSignInResponse
 import com.quavebex.dominos.io.repositories.BackendError
 import com.quavebex.dominos.io.repositories.main.AuthCallbackEvent
 import com.quavebex.dominos.io.repositories.main.AuthRepository
@@ -18,11 +19,14 @@ object ErrorMessages : KoinComponent {
 
     /**
      * Takes a login error itself: signs in again with the stored credentials, and [retry] runs
-     * once that has worked (through the auto sign-in observer of the caller).
+     * once that has worked.
      */
     fun handle(error: Throwable, retry: () -> Unit): Boolean {
         if (!isLoginError(error)) return false
-        get<AuthRepository>().execute(get(), AuthCallbackEvent(retry))
+        get<AuthRepository>().run {
+            authState.response.observeForever { if (it is AutoSignInResponse && !it.containsError) it.function() }
+            execute(get(), AuthCallbackEvent(retry))
+        }
         return true
     }
 

@@ -46,7 +46,8 @@ import weblaws.WebBottomSheetViewModel
 
 /**
  * The app's services: settings, controllers, the backend and its repositories (one of each, but the
- * basket's and the profile's, which each view model owns, so that one screen's clean-up leaves another's).
+ * account's, the basket's and the profile's, which each view model owns, so that one screen's clean-up
+ * leaves another's and each screen runs only the answers to its own requests).
  */
 val servicesModule = module {
     single { MessageController(androidContext()) }
@@ -54,7 +55,7 @@ val servicesModule = module {
     single { ProfileStore() }
     single { PaymentStore() }
     single { Backend(get()) }
-    single { AuthRepository(get(), get()) }
+    factory { AuthRepository(get(), get()) }
     factory { ProfileDetailRepository(get(), get()) }
     single { ProfileConsentRepository(get()) }
     single { StoreRepository(get()) }

@@ -16,6 +16,11 @@ import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEv
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import com.quavebex.dominos.ui.main.dialog.UpSellDialog
 import com.quavebex.dominos.ui.main.tracker.TrackerFragment
+import com.quavebex.dominos.io.repositories.tracker.TrackerOrderRequest
+import com.quavebex.dominos.io.models.tracker.OrderResponse
+import resource.Resource
+import resource.ResourceStatus
+import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
 import controller.MenuController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,6 +102,23 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
         // Started again with the order under way, the landing shows the tracker button.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { (again.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LandingFragment)?.binding?.trackerButton?.isVisible == true }
+    }
+
+    @Test
+    fun anExpiredSessionSignsInAgainAndPlacesTheOrderOnce() {
+        val checkout = openCheckout("101", "301")
+        tickTerms(checkout)
+        backend.expireSessions()
+        pay(checkout)
+        shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
+        assertEquals("Order 5003", tracker()[0])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val latest = TrackerOrderRequest()
+        koin<TrackerRepository>().state.run {
+            koin<TrackerRepository>().execute(context, latest)
+            await { (state.value as Resource<*>).run { data === latest && status == ResourceStatus.SUCCESS } }
+            assertEquals("5003", (response.value as OrderResponse).order!!.id)
+        }
     }
 
     @Test

@@ -4,12 +4,14 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import app.ui.binding.SettingsFormBinding
 import com.quavebex.dominos.BackendTest
+import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.profile.ProfileDetailResponse
 import com.quavebex.dominos.io.repositories.profile.detail.ProfileDetailUpdateEvent
 import com.quavebex.dominos.ui.main.activity.MainActivity
 import com.quavebex.dominos.ui.main.auth.signIn.SignInRewardsFragment
 import com.quavebex.dominos.ui.main.auth.signUp.SignUpFragment
 import com.quavebex.dominos.ui.main.landing.LandingFragment
+import com.quavebex.dominos.ui.main.profile.base.ProfileFragment
 import com.quavebex.dominos.ui.main.web.bottomSheet.WebBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,5 +99,11 @@ class LoyaltyFragmentTest : BackendTest() {
 
         await { shown<SignInRewardsFragment>() == null && loaded(screen) }
         assertTrue(screen.container.isShown && !screen.panel.isShown)
+
+        // Back on the landing, the profile opens: it runs none of the sign-in sheet's answers.
+        activity.onBackPressed()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is LandingFragment }
+        shown<LandingFragment>()!!.binding!!.profileButton.performClick()
+        await { shown<ProfileFragment>()?.binding?.emailText?.text?.toString() == "ben@example.com" }
     }
 }

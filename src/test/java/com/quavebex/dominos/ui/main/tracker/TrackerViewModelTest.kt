@@ -2,7 +2,6 @@ package com.quavebex.dominos.ui.main.tracker
 
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.io.models.tracker.Order
-import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.io.repositories.tracker.TrackerRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -30,7 +29,7 @@ class TrackerViewModelTest : BackendTest() {
                 fetchOrder(shouldNavigateAfterFetchOrder = true)
             }
         }
-        koin<AuthRepository>().observables().response.observeForever(getAutoSignIn())
+        authCleanup().response.observeForever(getAutoSignIn())
         koin<TrackerRepository>().observables().run {
             state.observeForever(getTrackerState())
             response.observeForever(getOrder())

@@ -10,7 +10,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.auth.ConsentResponse
-import com.quavebex.dominos.io.repositories.main.AuthRepository
 import com.quavebex.dominos.ui.main.activity.MainActivity
 import com.quavebex.dominos.ui.main.auth.signIn.SignInRewardsFragment
 import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
@@ -39,7 +38,7 @@ class SignUpFragmentTest : BackendTest() {
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as LandingFragment).binding!!.signInButton.performClick()
         await { shown<SignInRewardsFragment>()?.binding != null }
         shown<SignInRewardsFragment>()!!.binding!!.signUpButton.performClick()
-        await { shown<SignUpFragment>()?.binding != null && koin<AuthRepository>().state.response.value is ConsentResponse }
+        await { shown<SignUpFragment>()?.binding != null && shown<SignUpFragment>()!!.createViewModel().signUpState.response.value is ConsentResponse }
         return shown<SignUpFragment>()!!.binding!!
     }
 

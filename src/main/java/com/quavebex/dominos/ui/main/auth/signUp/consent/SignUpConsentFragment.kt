@@ -10,6 +10,7 @@ import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.auth.ConsentResponse
 import com.quavebex.dominos.io.models.auth.SignUpRequest
 import com.quavebex.dominos.ui.main.auth.signUp.SignUpEvents
+import com.quavebex.dominos.ui.main.auth.signUp.SignUpFragment
 import com.quavebex.dominos.ui.main.auth.signUp.SignUpViewModel
 import consents.ConsentAdapter
 import extensions.clicks
@@ -64,8 +65,10 @@ class SignUpConsentFragment :
         binding?.recyclerView?.adapter = ConsentAdapter().apply {
             setItems(consentResponse?.options.orEmpty().filterNotNull())
         }
-        viewModel.signUpState.success.observe(this, viewModel.successObserver)
-        binding?.submitButton?.clicks { signUpRequest?.let { viewModel.register(it, consentResponse?.options) } }
+        // The registration is the sign-up screen's request: both see its answer.
+        val signUp = (requireParentFragment() as SignUpFragment).createViewModel()
+        signUp.signUpState.success.observe(this, viewModel.successObserver)
+        binding?.submitButton?.clicks { signUpRequest?.let { signUp.register(it, consentResponse?.options) } }
         binding?.helperView?.clicks { declined.onNext(true) }
         binding?.iconView?.clicks { dismissed.onNext(true) }
         binding?.errorView?.clicks { retry.onNext(true) }
