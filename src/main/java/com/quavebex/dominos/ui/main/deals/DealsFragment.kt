@@ -10,6 +10,7 @@ import basefragment.BaseBindingFragment
 import com.quavebex.dominos.io.models.menu.Combo
 import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.Step
+import com.quavebex.dominos.io.models.menu.findDefaultSpec
 import com.quavebex.dominos.io.models.menu.findProducts
 import controller.BasketController
 import controller.MenuController
@@ -68,7 +69,9 @@ class DealsFragment : BaseBindingFragment<DealsDialogBinding, Any, Any>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 16) {
-            steps[data!!.getIntExtra("index", customizedStep)].selectedProduct = data.getSerializableExtra("product") as Product?
+            // A pick carries the size its row priced, of the step's sizes, so the basket charges that size.
+            steps[data!!.getIntExtra("index", customizedStep)].selectedProduct =
+                (data.getSerializableExtra("product") as Product?)?.run { copy(selectedSpec = selectedSpec ?: findDefaultSpec()) }
             showSteps()
         }
     }

@@ -57,13 +57,21 @@ class DealsFragmentTest : BackendTest() {
         toppings.addButton.performClick()
         await { shown<ProductFragment>() == null }
         assertTrue(sheet.addButton.isEnabled)
+        // An extra pizza: the Pepperoni offered at the deal's size (large) is charged at that size.
+        sheet.recyclerView.tap(2, R.id.add_selection_button)
+        sheet.recyclerView.tap(2, R.id.select_button)
+        await { shown<ProductsListFragment>()?.binding?.itemList?.findViewHolderForAdapterPosition(1) != null }
+        val pepperoni = shown<ProductsListFragment>()!!.binding!!.itemList.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Add for 12.50", pepperoni.findViewById<TextView>(R.id.add_button).text.toString())
+        pepperoni.performClick()
+        await { shown<ProductsListFragment>() == null }
         sheet.addButton.performClick()
 
         val deal = koin<BasketController>().basket.comboObjects!!.single()!!
-        assertEquals(listOf("Margherita", "Water"), deal.steps!!.map { it!!.selectedProduct!!.name })
+        assertEquals(listOf("Margherita", "Water", "Pepperoni"), deal.steps!!.map { it!!.selectedProduct!!.name })
         assertEquals(listOf("t1", "t2", "t4"), deal.steps!![0]!!.selectedProduct!!.productToppings!!.mapNotNull { it?.id }.sorted())
-        // The deal's 13.00 and the mushrooms at the large pizza's topping price.
+        // The deal's 13.00, the mushrooms at the large pizza's topping price and the large Pepperoni.
         val bar = { shown<MenuFragment>()!!.binding!!.basketBar!!.totalText.text.toString() }
-        await { shown<DealsFragment>() == null && bar() == "Go to basket 14.50" }
+        await { shown<DealsFragment>() == null && bar() == "Go to basket 27.00" }
     }
 }

@@ -164,6 +164,7 @@ class SignUpFragment :
             closeButton.visibility = if (isLoading) View.VISIBLE else View.GONE
 
             setScrollViewVisible(!isLoading)
+            root.findViewById<View>(R.id.sign_up_consent_container).visibility = if (isLoading) View.VISIBLE else View.GONE
 
             priceText.text = resources.getString(if (isLoading) 2131952312 else 2131952321)
         }

@@ -135,6 +135,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileDetailView, 
             // the request code only.
             setTargetFragment(null, REQUEST_ADDRESS)
         }
+        // As the primary navigation fragment, the page's back stack (the form) takes the device's back first.
+        parentFragmentManager.beginTransaction().setPrimaryNavigationFragment(this).commit()
         navigator()?.showBottomSheetInContainer(childFragmentManager, form, form.fragmentTag(), R.id.address_container)
     }
 

@@ -18,6 +18,7 @@ import com.quavebex.dominos.ui.main.landing.LandingFragment
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +89,12 @@ class SignUpFragmentTest : BackendTest() {
         rows({ picker.countryList }, 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { shown<CountryCodeFragment>() == null }
         assertEquals("\uD83C\uDDEC\uD83C\uDDF7 +30 \u25BC", form.titleText.text.toString())
+
+        form.payButton.performClick()
+        settle()
+        rows({ consentSheet?.binding?.recyclerView }, 2)
+        form.submitButton.performClick() // "Back to the form"
+        assertTrue(form.formScroll.isShown && !consentSheet!!.requireView().isShown)
 
         form.payButton.performClick()
         settle()

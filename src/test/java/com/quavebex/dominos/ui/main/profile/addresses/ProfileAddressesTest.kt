@@ -81,6 +81,9 @@ class ProfileAddressesTest : BackendTest() {
     @Test
     fun anAddressAddedAndThenEditedShowsInTheList() {
         openForm()
+        activity.onBackPressed() // the device's back closes the form, back to the profile
+        awaitRows("Home")
+        openForm()
         assertEquals(activity.getString(R.string.button_add_address), form!!.binding()!!.saveButton.text.toString())
         fill("Market Street")
         save()
