@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Sign-up from the landing screen: the form, the country code, the consents, the verification. */
 class SignUpFragmentTest : BackendTest() {
@@ -96,9 +97,11 @@ class SignUpFragmentTest : BackendTest() {
         form.submitButton.performClick() // "Back to the form"
         assertTrue(form.formScroll.isShown && !consentSheet!!.requireView().isShown)
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a second on, as the button ignores double taps
         form.payButton.performClick()
         settle()
         val consents = rows({ consentSheet?.binding?.recyclerView }, 2)
+        assertTrue(!form.formScroll.isShown && consents.isShown)
         val newsletter = consents.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.consent_check)
         assertEquals("Send me offers by e-mail.", newsletter.text.toString())
         newsletter.performClick()
