@@ -51,9 +51,11 @@ class TipsAdapter : ProductAdapter() {
                         selectTipBtn.setTextColor(itemView.resources.getColor(R.color.darkOliveGreen, null))
                     }
 
-                    // Disabled options get no click handler set here.
+                    // Disabled options get no click handler; one left from an earlier bind is cleared.
                     if (it.isEnabled) {
                         selectTipBtn.clicks { toggleTipClick(tip) }
+                    } else {
+                        selectTipBtn.setOnClickListener(null)
                     }
                 }
             }

@@ -81,6 +81,12 @@ class CheckoutAdaptersTest {
         row(1).selectTipBtn.performClick()
 
         assertEquals(listOf("1" to true, "1" to false), emitted)
+
+        // The first row's holder bound again to a disabled option: its tap emits nothing.
+        adapter.setItems(listOf(TipsOption("3", "3.00"), TipsOption("1", "1.00", isEnabled = true)))
+        idle()
+        row(0).selectTipBtn.performClick()
+        assertEquals(2, emitted.size)
     }
 
     @Test

@@ -215,9 +215,9 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         else {
             if (checkoutSettings.menu.rules?.paymentMethods != null) {
                 result = checkoutSettings.menu.rules?.availablePayments ?: mutableListOf()
-                // Marks the first rule-provided payment as selected. The earlier user choice is
-                // also marked below, so two entries can end up selected.
-                result[0]._isSelected?.value = true
+                // Marks the first rule-provided payment, if any, as selected. The earlier user
+                // choice is also marked below, so two entries can end up selected.
+                result.firstOrNull()?._isSelected?.value = true
             } else {
                 result.add(PaymentMethod(PaymentVariations.CASH))
                 if (checkoutSettings.isCollection) {

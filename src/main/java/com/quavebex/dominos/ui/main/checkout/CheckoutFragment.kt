@@ -684,6 +684,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         getBinding()?.includedMedia?.totalText?.let { totalText ->
             getBasketSession().getCalculatedResponse()?.basketTotal?.let { basketTotal ->
                 totalText.text = fromHtml(getString(2131952398, basketTotal))
+                totalText.isVisible = true
                 return view
             }
             totalText.isVisible = false
@@ -1155,10 +1156,6 @@ class CheckoutFragment : BaseCheckoutFragment() {
                     is BasketAdapter.DependentViewHolder -> {
                         viewHolder.getDependentProduct()?.let { product ->
                             if (product.remRemoveFunc != true) {
-                                getBasketSession()
-                                    .getBasket()
-                                    .dependentItems
-                                    ?.remove(product)
                                 getBasketAdapter().dependentRemovals().onNext(product)
                             } else {
                                 callback.recoverSwipedItem()

@@ -75,7 +75,8 @@ class TrackerViewModel(
 
     private val autoSignInLiveData = Observer<AuthResponse>(::onAutoSignIn)
     /**
-     * A manual-login response still runs the retry callback unless it also carries an error.
+     * A manual-login response opens the login instead of running the retry callback, and an
+     * error also keeps the retry from running.
      */
     private fun onAutoSignIn(it: AuthResponse) {
         if (it is AutoSignInResponse) {
@@ -83,7 +84,7 @@ class TrackerViewModel(
                 view?.navigateToLogin()
             }
 
-            if (!it.containsError) {
+            if (!it.needsManualLogin && !it.containsError) {
                 it.function.invoke()
             }
         }

@@ -27,13 +27,13 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
 
     /** A delivery for now to the user's home, with the products [ids], its calculation shown. */
     /** Opens checkout for a delivery to the account's address, as the stand-in lists it with the profile. */
-    private fun open(vararg ids: String): CheckoutFragment {
+    private fun open(vararg ids: String, beforeTap: () -> Unit = {}): CheckoutFragment {
         signIn("ana@example.com", "Secret-123")
         val profile = koin<ProfileDetailRepository>().apply { execute(context, ProfileDetailFetch()) }.state.response
         await { profile.value is ProfileDetailResponse }
         order.address = (profile.value as ProfileDetailResponse).addresses!!.first()
         order.setSelectedTime("NOW")
-        return openCheckout(*ids).also { screen -> await { screen.binding!!.includedTags!!.consentsView.childCount > 0 } }
+        return openCheckout(*ids, beforeTap = beforeTap).also { screen -> await { screen.binding!!.includedTags!!.consentsView.childCount > 0 } }
     }
 
     private val CheckoutFragment.total get() = binding!!.includedMedia!!.totalText.text.toString()
@@ -69,6 +69,21 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         assertEquals(listOf("I accept the terms of sale.", "Send me offers by e-mail."), screen.includedTags!!.consentsView.texts(R.id.consent_check))
         assertEquals(listOf(true, true), listOf(screen.includedFooter!!.toggle.isShown, screen.includedItem!!.switchInvoice.isShown))
         assertEquals("Total: 12.80", screen.includedMedia!!.totalText.text())
+    }
+
+    @Test
+    fun checkoutOpenedBeforeTheBasketIsCalculatedShowsTheTotalWhenItComes() {
+        val screen = open("101", "301") { basket.calculatedResponse = null }
+
+        await { screen.total == "Total: 12.80" }
+        assertEquals(true, screen.binding!!.includedMedia!!.totalText.isShown)
+    }
+
+    @Test
+    fun rulesThatNameNoPaymentTheAppKnowsLeaveTheDeliveryWithoutMethods() {
+        val screen = open("101") { order.menu.rules!!.paymentMethods = listOf("VOUCHER") }
+
+        assertEquals(0, screen.binding!!.includedBadge!!.paymentMethodsView.adapter!!.itemCount)
     }
 
     @Test

@@ -23,8 +23,8 @@ abstract class CheckoutScreenTest : BackendTest() {
 
     protected fun checkout() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().firstOrNull()
 
-    /** Puts the products [ids] into the basket from the menu and opens checkout from the basket bar. */
-    protected fun openCheckout(vararg ids: String): CheckoutFragment {
+    /** Puts the products [ids] into the basket from the menu and opens checkout from the basket bar, after [beforeTap]. */
+    protected fun openCheckout(vararg ids: String, beforeTap: () -> Unit = {}): CheckoutFragment {
         signIn("ana@example.com", "Secret-123")
         order.store = Store("101", "Old Town")
         order.setOrderType(MenuController.ORDER_TYPE_DELIVERY)
@@ -34,6 +34,7 @@ abstract class CheckoutScreenTest : BackendTest() {
         ids.forEach { basket.currentBasket().addProduct(context, BasketProduct(order.menu.findProduct(it)!!)) }
         menu()!!.onActivityResult(18, android.app.Activity.RESULT_OK, null)
         await { menu()!!.binding!!.basketBar!!.root.isShown && basket.calculatedResponse != null }
+        beforeTap()
         menu()!!.binding!!.basketBar!!.basketButton.performClick()
         await { checkout()?.view != null }
         return checkout()!!
