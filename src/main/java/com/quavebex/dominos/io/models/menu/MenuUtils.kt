@@ -57,12 +57,11 @@ fun Menu.filterGroup(title: String) {
         this.pizzaGroups?.add(this.pizzaGroups?.size!!,
             PizzaGroup("0", title)
         )
-        // Products are collected in pizza-group order, and keep their category order within each
-        // group.
-        val templist = mutableListOf<Product?>()
-
         this.menuCategories?.forEach {
             if(it?.isPizzaCategory() == true) {
+                // Products are collected in pizza-group order, and keep their category order
+                // within each group.
+                val templist = mutableListOf<Product?>()
                 this.pizzaGroups?.forEach { group ->
                     it.products?.forEach {
                         if (it?.pizzaGroupId == group?.id) {
@@ -252,7 +251,8 @@ private fun findFilterProductsByFilterTagOFAllProducts(
     menuController: MenuController?
 ): MutableList<Product?> {
     val filterProducts = mutableListOf<Product?>()
-    menuController?.menu?.menuCategories?.forEach { category ->
+    // Filter categories are skipped: those already filled hold products of the others.
+    menuController?.menu?.menuCategories?.filter { it?.isFilter != true }?.forEach { category ->
         category?.products?.forEach { product ->
             setCategoryId(product, category.id)
             product?.filterTag?.forEach { filterTag ->

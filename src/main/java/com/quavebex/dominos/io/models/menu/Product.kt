@@ -169,7 +169,7 @@ fun Product.calculateToppingsPrice(
             category.toppings?.forEach {
                 if (it?.id == newTopping?.id) {
                     val specToppingPrice =
-                        if (!spec?.price.isNullOrEmpty()) spec?.toppingPrice?.toDouble() ?: 0.0 else 0.0
+                        if (!spec?.price.isNullOrEmpty()) spec?.toppingPrice?.toDoubleOrNull() ?: 0.0 else 0.0
                     // Quantities are rounded before multiplying: "1.5" at price "0.50" gives 2 ×
                     // 0.50 = 1.00. A topping's own price wins over the spec's topping price.
                     price += if (!it?.price.isNullOrEmpty()) {

@@ -68,6 +68,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     private var selectedTabIndex = 0
     private var currentTabIndex = 0
     private var categoryAnimated = false
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     private var basketBarAnimated = false
     private var filterPending = false
     private var pendingReorder: ReorderResponse? = null
@@ -138,12 +139,13 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     }
 
     /**
-     * Tab 0 never shows the filter layout. Other tabs map to category index - 1. The fade-in plays
-     * once per fragment instance, and the filter click is bound again on every call.
+     * The deals tab never shows the filter layout. Other tabs map to their category as
+     * adjustTabIndex maps them. The fade-in plays once per fragment instance, and the filter click
+     * is bound again on every call.
      */
     private fun selectTab(index: Int) {
-        if (menuState.hasCategories() && index > 0) {
-            selectedTabIndex = index - 1
+        if (menuState.hasCategories() && adjustTabIndex(index) >= 0) {
+            selectedTabIndex = adjustTabIndex(index)
             val category = menuState.menu.menuCategories?.get(selectedTabIndex)
             val hasFilter = productListManager.isCategoryFiltered(category)
             binding?.let {
@@ -151,7 +153,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                     if (hasFilter) {
                         if (!categoryAnimated) {
                             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
-                            binding?.basketBar?.root?.startAnimation(animation)
+                            startAnimation(animation)
                             categoryAnimated = true
                         }
                         this.visibility = View.VISIBLE
@@ -550,8 +552,9 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         binding?.viewPager?.run {
             adapter = viewPagerAdapter
             // The page count is the category count plus the combos page, so this limit keeps every
-            // other page alive.
-            offscreenPageLimit = menuState.menu.menuCategories?.size ?: 0
+            // other page alive; a pager takes no limit below one.
+            offscreenPageLimit = (menuState.menu.menuCategories?.size ?: 0).coerceAtLeast(1)
+            pageCallback?.let { unregisterOnPageChangeCallback(it) }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     currentTabIndex = position
@@ -562,7 +565,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                             if (position != 0 && menuState.hasCombos()) position - 1 else position)
                     toolbarController?.title = if (position == 0 && menuState.hasCombos()) menuState.menu.combos?.title else category?.name
                 }
-            })
+            }.also { pageCallback = it })
             currentItem = currentTabIndex
         }
         binding?.tabLayout?.let { layout ->

@@ -16,6 +16,7 @@ import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.findToppingDefaultPrice
 import controller.MenuController
 import databinding.ContentMaterialSelectionBinding
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import utils.FeatureFlags
 import extensions.clicks
@@ -43,6 +44,9 @@ class ToppingSelectionAdapter(
          * One list adapter per view holder, reused across binds so its selections persist while
          * the holder is recycled.
          */
+        /** This holder's subscriptions to its list adapter, renewed on each bind. */
+        private val subscriptions = CompositeDisposable()
+
         private val adapter by lazy {
             ToppingListAdapter(menuController, product, combined, false).apply {
                 setQuantityChanges(quantityChanges)
@@ -66,15 +70,16 @@ class ToppingSelectionAdapter(
                     toggleExpanded(group)
                 }
                 hint.text = groupTitle(group, toppings, itemView)
+                subscriptions.clear()
                 materialRecycler.adapter = adapter.apply {
                     setGroup(group)
                     toppings?.let { setItems(it) }
-                    toppingClicks().doOnNext {
+                    subscriptions.add(toppingClicks().doOnNext {
                         onToppingClick(group, it)
-                    }.subscribe()
-                    totalChanges().doOnNext {
+                    }.subscribe())
+                    subscriptions.add(totalChanges().doOnNext {
                         onTotalChanged(it)
-                    }.subscribe()
+                    }.subscribe())
                 }
                 updateSelectionText(group)
                 setPriceText(computeExtraPrice(itemView))
@@ -164,19 +169,19 @@ class ToppingSelectionAdapter(
                     // Quantities are rounded to whole portions first, so "1.5" counts as 2; a
                     // selection at or below the product's own amount adds nothing.
                     if (defaultQty > productQty) {
-                        // One portion of a topping the product already has is not charged
+                        // The portions the product already has are not charged
                         sum += topping?.quantityString?.let {
-                            // Charges one portion less than selected: quantity 3 at a topping
-                            // price of 1.5 gives 3 × 1.5 − 1.5 = 3.0.
+                            // Charges the portions above the product's own: quantity 3 over 2 at
+                            // a topping price of 1.5 gives 3 × 1.5 − 2 × 1.5 = 1.5.
                             it.toDouble().roundToInt().toDouble() *
-                                    (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0) -
-                                    (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0)
+                                    (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDoubleOrNull() ?: 0.0) -
+                                    productQty * (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDoubleOrNull() ?: 0.0)
                         } ?: 0.0
                     }
                 } else {
                     sum += topping?.quantityString?.let {
                         it.toDouble().roundToInt().toDouble() *
-                                (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDouble() ?: 0.0)
+                                (product.findSelectedSpec(product.selectedSpec?.findDefaultPan(menuController.getMenu())?.findSelectedCombined(menuController.getMenu()) ?: combined)?.toppingPrice?.toDoubleOrNull() ?: 0.0)
                     } ?: 0.0
                 }
 

@@ -43,10 +43,14 @@ class MenuUtilsTest {
 
     @Test
     fun filterCategoriesGatherTaggedProductsAndAreOfferedWhereTheyApply() {
+        menu.findProduct("102")!!.filterTag = listOf("spicy", "veg")
         fillFilterProducts(MenuController().apply { menu = this@MenuUtilsTest.menu })
         menu.fillFiltersPerCategory()
 
-        assertEquals(listOf("103", "101", "201", "203"), category("veg").products?.map { it?.id })
+        assertEquals(listOf("103", "102", "101", "201", "203"), category("veg").products?.map { it?.id })
+        // A product in two filters is gathered once by each, and keeps its own category.
+        assertEquals(listOf("102", "202"), category("spicy").products?.map { it?.id })
+        assertEquals("1", menu.findProduct("102")!!.originCategoryId)
         assertEquals(listOf(Data("veg", "Vegetarian", false), Data("spicy", "Spicy", false)), category("1").filters)
         assertEquals(emptyList<Data>(), category("3").filters)
     }

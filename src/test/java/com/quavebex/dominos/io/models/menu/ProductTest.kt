@@ -39,6 +39,10 @@ class ProductTest {
 
         // 11.00 + 2 x 1.50 for pepperoni + 0.50 for jalapenos
         assertEquals(14.50, margherita.calculateSelectedPrice(large, selected, menu, false)!!, 0.001)
+
+        // A spec without a topping price: only the jalapenos' own price is added.
+        margherita.specs!![1]!!.toppingPrice = ""
+        assertEquals(11.50, margherita.calculateSelectedPrice(large, selected, menu, false)!!, 0.001)
     }
 
     @Test

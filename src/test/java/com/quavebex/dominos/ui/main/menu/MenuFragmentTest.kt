@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.address.stores.Store
+import com.quavebex.dominos.io.models.menu.standInMenu
 import com.quavebex.dominos.ui.main.activity.MainActivity
 import com.quavebex.dominos.ui.main.deals.DealGroupFragment
 import com.quavebex.dominos.ui.main.dialog.FiltersBottomDialog
@@ -77,5 +78,25 @@ class MenuFragmentTest : BackendTest() {
         shown<GenericBottomDialog>()!!.requireView().findViewById<View>(R.id.right_button).performClick()
         await { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is LandingFragment }
         assertTrue(koin<BasketController>().isEmpty)
+    }
+
+    @Test
+    fun aMenuWithoutDealsFiltersItsFirstCategoryAndOneWithoutCategoriesShowsItsDeals() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        koin<MenuController>().apply { store = Store("101", "Old Town"); setOrderType(MenuController.ORDER_TYPE_PICKUP) }
+        activity.navigator.showMenu()
+        await { shown<MenuFragment>()?.binding?.viewPager?.adapter?.itemCount == 6 }
+        val menu = shown<MenuFragment>()!!
+        val screen = menu.binding!!
+
+        menu.onMenuLoaded(standInMenu().apply { combos = null })
+        await { screen.viewPager.adapter?.itemCount == 5 }
+        screen.viewPager.currentItem = 0
+        await { screen.filterLayout.isVisible }
+        screen.viewPager.currentItem = 2
+        await { !screen.filterLayout.isVisible }
+
+        menu.onMenuLoaded(standInMenu().apply { menuCategories = listOf() })
+        await { screen.viewPager.adapter?.itemCount == 1 }
     }
 }

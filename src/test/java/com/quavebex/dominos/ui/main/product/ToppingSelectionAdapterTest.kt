@@ -64,4 +64,20 @@ class ToppingSelectionAdapterTest {
         assertEquals(180f, vegetables.findViewById<View>(R.id.arrow).rotation)
         assertEquals(listOf(vegetables.top), scrolls)
     }
+
+    @Test
+    fun onlyThePortionsAboveTheProductsOwnAreCharged() {
+        margherita.productToppings!!.single { it?.id == "t2" }!!.quantity = "2"
+        margherita.selectedSpec = margherita.specs!![1]
+        val cheese = menu.menuCategories!![0]!!.toppings!!.single { it?.id == "t2" }!!.copy(quantity = "3")
+        val adapter = ToppingSelectionAdapter(MenuController().apply { this.menu = this@ToppingSelectionAdapterTest.menu }, menu.toppingGroups, margherita, null, true)
+        adapter.setItems(listOf(mutableListOf<Topping?>(cheese)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer).addView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Three portions of mozzarella on a large Margherita, which has two: one portion at 1.50.
+        assertEquals(activity.getString(R.string.re_mat_extra_cost, 1.5), list.row(0).text(R.id.price_hint))
+    }
 }

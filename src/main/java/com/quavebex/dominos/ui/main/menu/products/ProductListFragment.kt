@@ -55,7 +55,8 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), P
     private fun bindObservers() {
         // The filter is attached only when a category was given.
         categoryIndex?.let { productFilter.attach(it, this) }
-        adapter.productClicks().doOnNext { product ->
+        // Both subscriptions go with the view (cleared in onDestroyView), as the adapter outlives it.
+        compositeDisposable.add(adapter.productClicks().doOnNext { product ->
             if (product.isCustomizable == true) {
                 adapter.navigator()?.showProduct(targetFragment, product)
             } else {
@@ -69,10 +70,10 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), P
                     showSwapDialog(product, candidateSwap)
                 }
             }
-        }.subscribe()
-        adapter.signInClicks().doOnNext { userSignedIn ->
+        }.subscribe())
+        compositeDisposable.add(adapter.signInClicks().doOnNext { userSignedIn ->
             adapter.navigator()?.openSignIn()
-        }.subscribe()
+        }.subscribe())
     }
 
 
