@@ -14,7 +14,7 @@ import app.ui.binding.ToolbarBinding
  * reaches the listener before dismiss() runs.
  */
 class MessageDialog constructor(
-    private val showNegativeButton: Boolean,
+    private val showNegativeButton: Boolean = false,
     private val defaultListener: DialogActionListener? = null
 ) : DialogFragment() {
 

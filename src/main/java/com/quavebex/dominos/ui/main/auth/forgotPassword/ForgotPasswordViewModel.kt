@@ -71,9 +71,9 @@ class ForgotPasswordViewModel(
 
     private fun handleResponse(response: AuthResponse) {
         if (response.containsError) {
-            // An error response without visible text makes no call to the view, so the button
-            // stays disabled.
-            response.error?.visible?.let {
+            // An error response without visible text shows the generic message, so the button is
+            // enabled again.
+            (response.error?.visible ?: context.resources.getString(R.string.error_message_generic)).let {
                 (view as ForgotPasswordView?)?.apply {
                     showError(it)
                 }

@@ -24,6 +24,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AuthUtils
@@ -41,6 +42,7 @@ class SignUpFragment :
     override fun createViewModel() = viewModel
 
     private var formValid = false
+    private var formSubscriptions = CompositeDisposable()
     private var passwordLengthValid = false
     private var passwordComplexityValid = false
     private var confirmPasswordMatches = false
@@ -227,21 +229,24 @@ class SignUpFragment :
             .debounce(100L, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-        changes.subscribe({ valid ->
+        formSubscriptions.add(changes.subscribe({ valid ->
             if (field.text.toString().trim().isBlank() && !showErrors) {
                 showValidationError(true, "")
             } else {
                 showValidationError(valid, errorMessage)
             }
             field.typeface = Typeface.DEFAULT
-        }, { error -> Logger.logError(error) })
+        }, { error -> Logger.logError(error) }))
         // Falls back to a constant true if the conversion yields null.
         return changes.toFlowable(BackpressureStrategy.DROP) ?: Flowable.just(true)
     }
 
     private fun setupFormValidation(showErrors: Boolean = false) {
         val formBinding = binding ?: return
-        val disposables = compositeDisposable
+        // The streams of an earlier setup are disposed, so each field runs one at a time.
+        compositeDisposable.remove(formSubscriptions)
+        formSubscriptions = CompositeDisposable().also { compositeDisposable.add(it) }
+        val disposables = formSubscriptions
 
         val firstName = formBinding.phoneLayout.bindValidationStream(
             showErrors,

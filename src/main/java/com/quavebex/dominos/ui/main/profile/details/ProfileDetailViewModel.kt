@@ -120,13 +120,13 @@ class ProfileDetailViewModel(
 
 	private fun handleAuthResponse(event: AuthResponse) : Unit = when(event) {
 		is AutoSignInResponse -> {
-			// The manual-login prompt and the callback are separate checks. A response needing
-			// manual login still runs its callback if it has no error.
+			// The manual-login prompt and the callback are separate checks. The callback runs
+			// only when the response has no error and needs no manual login.
 			when {
 				event.needsManualLogin -> view<ProfileDetailView>()?.showManualLogin() ?: Unit
 			}
 			when {
-				!event.containsError -> event.function()
+				!event.containsError && !event.needsManualLogin -> event.function()
 				else -> Unit
 			}
 		}

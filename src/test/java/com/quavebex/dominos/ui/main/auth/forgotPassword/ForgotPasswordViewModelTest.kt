@@ -3,6 +3,7 @@ package com.quavebex.dominos.ui.main.auth.forgotPassword
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models._base.BaseResponse
+import com.quavebex.dominos.io.models.auth.AuthResponse
 import com.quavebex.dominos.io.models.auth.ForgotPasswordRequest
 import com.quavebex.dominos.io.repositories.Backend
 import org.junit.Assert.assertEquals
@@ -35,5 +36,12 @@ class ForgotPasswordViewModelTest : BackendTest() {
 
         await { errors.isNotEmpty() }
         assertEquals(listOf(context.getString(R.string.error_connection)), errors)
+    }
+
+    @Test
+    fun anErrorAnswerWithoutTextShowsTheGenericMessage() {
+        viewModel().responseLiveData.onChanged(AuthResponse().apply { containsError = true })
+
+        assertEquals(listOf(context.getString(R.string.error_message_generic)), errors)
     }
 }

@@ -83,6 +83,18 @@ class SignInRewardsFragmentTest : BackendTest() {
     }
 
     @Test
+    fun theMessageIsShownAgainWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        openSheet().signIn("ana@example.com", "wrong")
+        message { sheet?.childFragmentManager }
+
+        activity = controller.recreate().get()
+
+        assertEquals("The e-mail address or the password is wrong.", message { sheet?.childFragmentManager })
+    }
+
+    @Test
     fun aResetAfterAFailedSignInOpensTheMailApp() {
         val binding = start()
         binding.signIn("ana@example.com", "wrong")

@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.binding.BaseFormBinding
 import utils.AuthUtils
 import utils.DefaultCountry
@@ -35,6 +36,8 @@ class AddressDetailFragment :
     private var profileAddress: ProfileAddress? = null
     private var hasGeocodedLocation = false
     private var editingEnabled = false
+    /** The field streams of the last bindRequiredFields, disposed when the fields are bound again. */
+    private var fieldSubscriptions = CompositeDisposable()
 
     private val addressDetailViewModel: AddressDetailViewModel by viewModel()
 
@@ -70,10 +73,12 @@ class AddressDetailFragment :
 
     private fun bindRequiredFields(forceValidation: Boolean = false) {
         val b = binding() ?: return
+        disposables().remove(fieldSubscriptions)
+        fieldSubscriptions = CompositeDisposable().also { disposables().add(it) }
         bindOptionalFields()
         // Emits only after every field has reported once, then on any change; the result is true
         // only when all six fields pass.
-        disposables().add(
+        fieldSubscriptions.add(
             Flowable.combineLatest(
                 validatedText(b.areaInput, getString(2131952442), forceValidation) { area ->
                     profileAddress?.area = area
@@ -111,8 +116,9 @@ class AddressDetailFragment :
                 .subscribe(
                     {
                         // This flag is also written by the geocoding and store callbacks;
-                        // whichever write comes last decides whether save proceeds.
-                        hasGeocodedLocation = it
+                        // whichever write comes last decides whether save proceeds. With editing
+                        // off, a valid form counts only once the address has its location.
+                        hasGeocodedLocation = it && (editingEnabled || profileAddress?.latitude != null)
                     }, {
                         Logger.logError(it)
                     }
@@ -123,7 +129,7 @@ class AddressDetailFragment :
     private fun bindOptionalFields(forceValidation: Boolean = false) {
         val b = binding() ?: return
 
-        disposables().add(
+        fieldSubscriptions.add(
             Flowable.combineLatest(
                 validatedText(b.floorInput, getString(2131952442), false) { floor ->
                     profileAddress?.floor = floor
@@ -166,7 +172,7 @@ class AddressDetailFragment :
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-            validations.subscribe(
+            fieldSubscriptions.add(validations.subscribe(
                 { valid ->
                     // Until validation is forced, a blank field shows no error.
                     if (editText.text.toString().trim().isBlank() && !forceValidation) {
@@ -177,7 +183,7 @@ class AddressDetailFragment :
                     editText.typeface = Typeface.DEFAULT
                 },
                 { Logger.logError(it) }
-            )
+            ))
             // Values that arrive faster than the combined stream consumes them are dropped, so
             // only recent validity reaches combineLatest.
             validations.toFlowable(BackpressureStrategy.DROP)

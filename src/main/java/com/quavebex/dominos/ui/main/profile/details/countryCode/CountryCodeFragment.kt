@@ -48,7 +48,8 @@ class CountryCodeFragment : BaseBindingFragment<CountryCodeBinding, Any, Country
 		this.adapter = adapter
 		binding?.run {
 			countryList.adapter = adapter
-			countryList.addItemDecoration(
+			// The divider is added once; later lists keep it.
+			if (countryList.itemDecorationCount == 0) countryList.addItemDecoration(
 				DividerDecoration(
 					countryList.context,
 					ContextCompat.getColor(countryList.context, R.color.black_10),
