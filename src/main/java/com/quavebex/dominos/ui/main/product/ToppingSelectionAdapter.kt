@@ -40,13 +40,13 @@ class ToppingSelectionAdapter(
 
     inner class ToppingViewHolder(itemView: ContentMaterialSelectionBinding) :
         ProductAdapter.StepViewHolderBase(itemView) {
+        /** This holder's subscriptions to its list adapter, renewed on each bind. */
+        private val subscriptions = CompositeDisposable()
+
         /**
          * One list adapter per view holder, reused across binds so its selections persist while
          * the holder is recycled.
          */
-        /** This holder's subscriptions to its list adapter, renewed on each bind. */
-        private val subscriptions = CompositeDisposable()
-
         private val adapter by lazy {
             ToppingListAdapter(menuController, product, combined, false).apply {
                 setQuantityChanges(quantityChanges)

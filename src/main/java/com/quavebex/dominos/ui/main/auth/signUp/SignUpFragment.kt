@@ -243,7 +243,7 @@ class SignUpFragment :
 
     private fun setupFormValidation(showErrors: Boolean = false) {
         val formBinding = binding ?: return
-        // The streams of an earlier setup are disposed, so each field runs one at a time.
+        // The streams of an earlier setup are disposed, so each field has one stream at a time.
         compositeDisposable.remove(formSubscriptions)
         formSubscriptions = CompositeDisposable().also { compositeDisposable.add(it) }
         val disposables = formSubscriptions
