@@ -24,7 +24,7 @@ object ErrorMessages : KoinComponent {
     fun handle(error: Throwable, retry: () -> Unit): Boolean {
         if (!isLoginError(error)) return false
         get<AuthRepository>().run {
-            authState.response.observeForever { if (it is AutoSignInResponse && !it.containsError) it.function() }
+            authState.response.observeForever { if (it is AutoSignInResponse && !it.containsError && !it.needsManualLogin) it.function() }
             execute(get(), AuthCallbackEvent(retry))
         }
         return true

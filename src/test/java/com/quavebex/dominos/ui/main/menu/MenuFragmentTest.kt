@@ -34,13 +34,18 @@ class MenuFragmentTest : BackendTest() {
 
     private inline fun <reified T : Fragment> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    @Test
-    fun theStoresMenuShowsItsPagesFiltersAndBasket() {
+    /** Opens store 101's menu for a carry-out, once its six pages are built. */
+    private fun openMenu(): MenuFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         koin<MenuController>().apply { store = Store("101", "Old Town"); setOrderType(MenuController.ORDER_TYPE_PICKUP) }
         activity.navigator.showMenu()
         await { shown<MenuFragment>()?.binding?.viewPager?.adapter?.itemCount == 6 }
-        val screen = shown<MenuFragment>()!!.binding!!
+        return shown<MenuFragment>()!!
+    }
+
+    @Test
+    fun theStoresMenuShowsItsPagesFiltersAndBasket() {
+        val screen = openMenu().binding!!
         val tabs = (0 until 6).map { screen.tabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_title).text.toString() }
         assertEquals(listOf("Deals", "Pizzas", "Sides", "Drinks", "Vegetarian", "Spicy"), tabs)
         await { shown<DealGroupFragment>()?.isResumed == true }
@@ -82,11 +87,7 @@ class MenuFragmentTest : BackendTest() {
 
     @Test
     fun aMenuWithoutDealsFiltersItsFirstCategoryAndOneWithoutCategoriesShowsItsDeals() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        koin<MenuController>().apply { store = Store("101", "Old Town"); setOrderType(MenuController.ORDER_TYPE_PICKUP) }
-        activity.navigator.showMenu()
-        await { shown<MenuFragment>()?.binding?.viewPager?.adapter?.itemCount == 6 }
-        val menu = shown<MenuFragment>()!!
+        val menu = openMenu()
         val screen = menu.binding!!
 
         menu.onMenuLoaded(standInMenu().apply { combos = null })
