@@ -68,7 +68,7 @@ class BasketAdapter(
             COMBO -> ComboViewHolder(binding)
             DEPENDENT -> DependentViewHolder(binding)
             EXTRA -> ExtraViewHolder(binding)
-            else -> TipViewHolder(binding)
+            else -> ProductViewHolder(binding)
         }
     }
 
@@ -95,7 +95,7 @@ class BasketAdapter(
     }
 
     /** A product of the basket. */
-    inner class TipViewHolder(binding: CheckoutContainerBinding) : LineViewHolder(binding)
+    inner class ProductViewHolder(binding: CheckoutContainerBinding) : LineViewHolder(binding)
 
     inner class ComboViewHolder(binding: CheckoutContainerBinding) : LineViewHolder(binding) {
         fun getCombo() = item as Combo?

@@ -46,25 +46,25 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     /**
      * Created lazily, so messageController is read on first access, not at construction.
      */
-    protected val coordinator: BasketAdapter by lazy {
+    @get:JvmName("basketAdapterRef") protected val basketAdapter: BasketAdapter by lazy {
         BasketAdapter(basketSession, checkoutSettings, messageController)
     }
-    protected val cartState: CouponAdapter by lazy {
+    @get:JvmName("couponAdapterRef") protected val couponAdapter: CouponAdapter by lazy {
         CouponAdapter(basketSession, profileStore)
     }
-    protected val paymentState: PaymentMethodAdapter by lazy {
+    @get:JvmName("paymentMethodAdapterRef") protected val paymentMethodAdapter: PaymentMethodAdapter by lazy {
         PaymentMethodAdapter(basketSession, checkoutSettings)
     }
-    protected val offerState: SuggestionAdapter by lazy {
+    @get:JvmName("suggestionAdapterRef") protected val suggestionAdapter: SuggestionAdapter by lazy {
         SuggestionAdapter()
     }
-    protected val addressState: DonationAdapter by lazy {
+    @get:JvmName("donationAdapterRef") protected val donationAdapter: DonationAdapter by lazy {
         DonationAdapter()
     }
-    protected val reviewState: InvoiceAdapter by lazy {
+    @get:JvmName("invoiceAdapterRef") protected val invoiceAdapter: InvoiceAdapter by lazy {
         InvoiceAdapter()
     }
-    protected val termsState: TipsAdapter by lazy {
+    @get:JvmName("tipsAdapterRef") protected val tipsAdapter: TipsAdapter by lazy {
         TipsAdapter()
     }
     @get:JvmName("consentAdapterRef") protected val consentAdapter: ConsentAdapter by lazy {
@@ -81,12 +81,12 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     protected fun getOrderSession() = checkoutSettings
     protected fun getBasketSession() = basketSession
     protected fun getProfileStore() = profileStore
-    protected fun getBasketAdapter() = coordinator
-    protected fun getCouponAdapter() = cartState
-    protected fun getPaymentMethodAdapter() = paymentState
-    protected fun getDonationAdapter() = addressState
-    protected fun getInvoiceAdapter() = reviewState
-    protected fun getTipsAdapter() = termsState
+    protected fun getBasketAdapter() = basketAdapter
+    protected fun getCouponAdapter() = couponAdapter
+    protected fun getPaymentMethodAdapter() = paymentMethodAdapter
+    protected fun getDonationAdapter() = donationAdapter
+    protected fun getInvoiceAdapter() = invoiceAdapter
+    protected fun getTipsAdapter() = tipsAdapter
     protected fun getConsentAdapter() = consentAdapter
     protected fun getConsents() = consents
     protected fun setConsents(options: MutableList<Consent?>?) { consents = options }
@@ -117,8 +117,8 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
                     // target gets the result while this fragment is still attached.
                     this@BaseCheckoutFragment.targetFragment?.let { target ->
                         val resultIntent = Intent()
-                        resultIntent.putExtra("manual_update", true)
-                        target.onActivityResult(18, Activity.RESULT_OK, resultIntent)
+                        resultIntent.putExtra(CheckoutFragment.MANUAL_UPDATE, true)
+                        target.onActivityResult(CheckoutFragment.REQUEST_BASKET, Activity.RESULT_OK, resultIntent)
                     }
                     this@BaseCheckoutFragment.navigateBack()
                 }.subscribe()
@@ -140,8 +140,8 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     }
 
     protected fun showRemoveDialog(
-        function: () -> Unit,
-        function2: () -> Unit
+        onConfirm: () -> Unit,
+        afterConfirm: () -> Unit
     ) {
         val checkoutDialog = GenericBottomDialog.newInstance(
             getString(R.string.title_menu_change),
@@ -152,15 +152,15 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
         checkoutDialog.rightClickSubject
             .doOnNext {
                 // The two callbacks run in order and only when the right button is clicked.
-                function.invoke()
-                function2.invoke()
+                onConfirm.invoke()
+                afterConfirm.invoke()
             }.subscribe()
         checkoutDialog.show(childFragmentManager, GenericBottomDialog.FACTORY.dialogTag)
     }
 
     protected fun showUpSellDialog(data: UpSellCheckOut?, function: () -> Unit) {
-        val myDialogFragment = UpSellDialog.newInstance(data)
-        myDialogFragment.productSelected
+        val upSellDialog = UpSellDialog.newInstance(data)
+        upSellDialog.productSelected
             .doOnNext { product ->
                 basketSession.applyCoupon(Coupon(product.code))
                 val basket = basketSession.basket
@@ -168,15 +168,15 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
                 basket.usedCounter = messageController?.counter?.toInt()
                 // An empty-string id is added when the upsell product has no selected product.
                 val ids = mutableListOf(product.selectedProduct?.spedId ?: "")
-                basket.addProduct(myDialogFragment.requireContext(), BasketProduct(product.quantity ?: "", ids))
+                basket.addProduct(upSellDialog.requireContext(), BasketProduct(product.quantity ?: "", ids))
                 // The same callback runs on product selection and on secondary dismissal, so
                 // checkout continues either way.
                 function.invoke()
             }.subscribe()
-        myDialogFragment.secondaryDismissed
+        upSellDialog.secondaryDismissed
             .doOnNext { function.invoke() }
             .subscribe()
-        myDialogFragment.show(childFragmentManager, UpSellDialog.dialogTag)
+        upSellDialog.show(childFragmentManager, UpSellDialog.dialogTag)
     }
 
     protected fun showPhoneDialog() {
@@ -206,9 +206,9 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
     protected fun getPaymentMethods(isCollection: Boolean): MutableList<PaymentMethod> {
         var result: MutableList<PaymentMethod> = mutableListOf()
         // For collection, the list holds exactly one entry: the method already selected in
-        // paymentState, or a new CASH method when none is selected.
+        // paymentMethodAdapter, or a new CASH method when none is selected.
         if (isCollection) {
-            result.add(paymentState.methods.firstOrNull {
+            result.add(paymentMethodAdapter.methods.firstOrNull {
                 it?._isSelected?.value == true
             } ?: PaymentMethod(PaymentVariations.CASH))
         }
@@ -231,10 +231,10 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
                 }
             }
             // Carries the previous selection over by matching paymentMethod.key against whichever
-            // entry paymentState currently has selected. Nothing changes if there was no earlier
+            // entry paymentMethodAdapter currently has selected. Nothing changes if there was no earlier
             // selection or its key is not in the list.
             result.firstOrNull {
-                paymentState.methods.firstOrNull {
+                paymentMethodAdapter.methods.firstOrNull {
                     it?._isSelected?.value == true
                 }?.paymentMethod?.key == it.paymentMethod.key
             }?._isSelected?.value = true

@@ -280,7 +280,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             ?: arrayListOf()
         getBinding()?.includedDetails?.let { cardBasketSuggestions ->
             cardBasketSuggestions.root.isVisible = basketSuggestions.isNotEmpty()
-            val adapter = offerState
+            val adapter = suggestionAdapter
             adapter.setItems(basketSuggestions)
             adapter.getClicks().doOnNext { product ->
                 onSuggestionSelected(product)
@@ -683,7 +683,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     private fun bindBasketTotal(view: View): View {
         getBinding()?.includedMedia?.totalText?.let { totalText ->
             getBasketSession().getCalculatedResponse()?.basketTotal?.let { basketTotal ->
-                totalText.text = fromHtml(getString(2131952398, basketTotal))
+                totalText.text = fromHtml(getString(R.string.basket_total_format, basketTotal))
                 totalText.isVisible = true
                 return view
             }
@@ -702,7 +702,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         getBinding()?.subtitleView?.let { completionTime ->
             completionTime.text = if (getOrderSession().getOrderTime() == "NOW") {
                 getBasketSession().getCalculatedResponse()?.completionMinutes
-                    ?: completionTime.resources.getString(2131951713)
+                    ?: completionTime.resources.getString(R.string.completion_time_fallback)
             } else {
                 getOrderSession().getOrderTime()
             }
@@ -1133,7 +1133,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             private val callback: SwipeButtonsCallback
         ) : SwipeButtonsHelper.ButtonClickListener {
             override fun onClick(position: Int) {
-                // Removal is routed by view holder type. Tip rows go through productRemovals with
+                // Removal is routed by view holder type. Product rows go through productRemovals with
                 // the adapter position; other types are ignored.
                 when (val viewHolder = getBinding()?.includedSummary?.recyclerView?.findViewHolderForAdapterPosition(position)) {
                     is BasketAdapter.ComboViewHolder -> {
@@ -1142,7 +1142,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                         }
                     }
 
-                    is BasketAdapter.TipViewHolder ->
+                    is BasketAdapter.ProductViewHolder ->
                         getBasketAdapter()
                             .productRemovals()
                             .onNext(position)
@@ -1223,13 +1223,13 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     companion object {
-        private const val REQUEST_INVOICE = 21
-        private const val REQUEST_BASKET = 18
+        const val REQUEST_INVOICE = 21
+        const val REQUEST_BASKET = 18
         private const val REQUEST_ORDER = 19
         private const val REQUEST_DELIVERY_DETAILS = 35
-        private const val REQUEST_PAYMENT = 36
+        const val REQUEST_PAYMENT = 36
         private const val EXTRA_ORDER_ID = "ORDER_ID"
-        private const val MANUAL_UPDATE = "manual_update"
+        const val MANUAL_UPDATE = "manual_update"
         private const val EXTRA_INVOICE = "invoice"
         private const val RESULT_INVOICE_DELETED = "invoice_deleted"
         private const val EXTRA_LIBRA_RESPONSE = "libra_response"

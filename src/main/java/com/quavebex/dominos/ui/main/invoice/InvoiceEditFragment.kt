@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import basefragment.BaseBindingFragment
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.Invoice
+import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import app.ui.binding.FooterBinding
 import com.jakewharton.rxbinding3.widget.textChanges
 import extensions.setInitialText
@@ -81,7 +82,7 @@ class InvoiceEditFragment(
             }
             // The target always gets request code 21 and RESULT_OK, whatever success is. The
             // invoice extra is rebuilt from the current field text, not from a stored copy.
-            target.onActivityResult(21, Activity.RESULT_OK, intent)
+            target.onActivityResult(CheckoutFragment.REQUEST_INVOICE, Activity.RESULT_OK, intent)
         }
         close()
     }
@@ -94,7 +95,7 @@ class InvoiceEditFragment(
                 // the one passed in at construction.
                 putExtra("invoice_deleted", true)
             }
-            target.onActivityResult(21, Activity.RESULT_OK, intent)
+            target.onActivityResult(CheckoutFragment.REQUEST_INVOICE, Activity.RESULT_OK, intent)
         }
         close()
     }
@@ -105,13 +106,13 @@ class InvoiceEditFragment(
                 // A dismissal sends no invoice extra, only the flag.
                 putExtra("invoice_deleted", false)
             }
-            target.onActivityResult(21, Activity.RESULT_OK, intent)
+            target.onActivityResult(CheckoutFragment.REQUEST_INVOICE, Activity.RESULT_OK, intent)
         }
         close()
     }
 
     private fun observeViewModel() {
-        viewModel.uiState().submitEnabled().observe(this, viewModel.submitEnabledObserver())
+        viewModel.uiState().saved().observe(this, viewModel.savedObserver())
         val events = viewModel.events()
         events.deleted().observe(this, viewModel.deletedObserver())
         events.dismissed().observe(this, viewModel.dismissedObserver())

@@ -26,7 +26,7 @@ class InvoiceEditViewModel(
 
     /** The request state, under the names the editor reads it by. */
     class States(private val state: LiveData<Resource<InvoicesEvent>>) {
-        fun submitEnabled() = state
+        fun saved() = state
         fun deleted() = state
         fun dismissed() = state
     }
@@ -53,7 +53,7 @@ class InvoiceEditViewModel(
         if (it.status == ResourceStatus.FAILED && it.data === sent) view?.onInvoiceDismissed(false)
     }
 
-    fun submitEnabledObserver() = saved
+    fun savedObserver() = saved
 
     fun deletedObserver() = deleted
 
