@@ -28,12 +28,12 @@ class TrackerFragment : BaseFragment<FragmentTrackerBinding, TrackerView, Tracke
         viewModel.trackerCleanup().response.observe(viewLifecycleOwner, viewModel.getOrder())
         viewModel.profileDetailCleanup().state.observe(viewLifecycleOwner, viewModel.getProfileDetailState())
         viewModel.profileDetailCleanup().response.observe(viewLifecycleOwner, viewModel.getProfileDetail())
-        viewModel.fetchOrder(shouldNavigateAfterFetchOrder = true)
+        viewModel.fetchOrder(showLoading = true)
         viewModel.fetchProfileDetail()
     }
 
     override fun refresh() {
-        getViewModel().fetchOrder(shouldNavigateAfterFetchOrder = true)
+        getViewModel().fetchOrder(showLoading = true)
     }
 
     override fun showOrder(order: Order?) {

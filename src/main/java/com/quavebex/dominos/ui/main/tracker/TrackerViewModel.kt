@@ -34,9 +34,9 @@ class TrackerViewModel(
 ) : BaseViewModel<TrackerView>() {
 
     // Whether the tracker's loading state shows the loading indicators.
-    private var shouldNavigate: Boolean = true
+    private var showsLoading: Boolean = true
 
-    private val profileLiveData = Observer<ProfileResponse>(::onProfileDetail)
+    private val profileObserver = Observer<ProfileResponse>(::onProfileDetail)
     private fun onProfileDetail(it: ProfileResponse) {
         if (it is ProfileDetailResponse) {
             when {
@@ -53,7 +53,7 @@ class TrackerViewModel(
         }
     }
 
-    private val orderLiveData = Observer<BaseResponse>(::onOrder)
+    private val orderObserver = Observer<BaseResponse>(::onOrder)
     private fun onOrder(it: BaseResponse) {
         if (it is OrderResponse) {
             when {
@@ -70,10 +70,10 @@ class TrackerViewModel(
     }
 
     private fun fetchOrderWithoutLoading() {
-        fetchOrder(shouldNavigateAfterFetchOrder = false)
+        fetchOrder(showLoading = false)
     }
 
-    private val autoSignInLiveData = Observer<AuthResponse>(::onAutoSignIn)
+    private val autoSignInObserver = Observer<AuthResponse>(::onAutoSignIn)
     /**
      * A manual-login response opens the login instead of running the retry callback, and an
      * error also keeps the retry from running.
@@ -90,12 +90,12 @@ class TrackerViewModel(
         }
     }
 
-    private val trackerStateLiveData = Observer<Resource<TrackerAction>>(::onTrackerState)
+    private val trackerStateObserver = Observer<Resource<TrackerAction>>(::onTrackerState)
     private fun onTrackerState(it: Resource<TrackerAction>) {
         when (it.status) {
             ResourceStatus.LOADING -> {
                 // The flag keeps the value from the last fetchOrder call until the next one.
-                if (shouldNavigate) {
+                if (showsLoading) {
                     view?.showLoading()
                     view?.showProgress()
                 }
@@ -110,9 +110,9 @@ class TrackerViewModel(
                             // Only order requests surface a message; any other tracker action just
                             // ends with the indicators hidden.
                             if (it.data is TrackerOrderRequest) {
-                                val error1 = error.getMessage(context)
+                                val message = error.getMessage(context)
                                     ?: context.resources.getString(R.string.error_unknown)
-                                view?.showOrderError(error1)
+                                view?.showOrderError(message)
                             } else {
                                 trackerView.hideLoading()
                                 trackerView.hideProgress()
@@ -128,7 +128,7 @@ class TrackerViewModel(
         }
     }
 
-    private val profileDetailStateLiveData =
+    private val profileDetailStateObserver =
         Observer<Resource<ProfileDetailAction>>(::onProfileDetailState)
     private fun onProfileDetailState(it: Resource<ProfileDetailAction>) {
         when (it.status) {
@@ -144,9 +144,9 @@ class TrackerViewModel(
                 // of showProfileError.
                 if (it.data is ProfileDetailLoad)
                     it.error?.let { error ->
-                        val error1 = error.getMessage(context)
+                        val message = error.getMessage(context)
                             ?: context.resources.getString(R.string.error_unknown)
-                        view?.showErrorMessage(error1)
+                        view?.showErrorMessage(message)
                     }
                 else {
                     view?.hideLoading()
@@ -176,20 +176,20 @@ class TrackerViewModel(
 
     fun authCleanup() = authRepository.observables()
 
-    fun getAutoSignIn() = autoSignInLiveData
+    fun getAutoSignIn() = autoSignInObserver
 
-    fun getTrackerState() = trackerStateLiveData
+    fun getTrackerState() = trackerStateObserver
 
-    fun getProfileDetailState() = profileDetailStateLiveData
+    fun getProfileDetailState() = profileDetailStateObserver
 
-    fun getProfileDetail() = profileLiveData
+    fun getProfileDetail() = profileObserver
 
-    fun getOrder() = orderLiveData
+    fun getOrder() = orderObserver
 
-    fun fetchOrder(shouldNavigateAfterFetchOrder: Boolean) {
+    fun fetchOrder(showLoading: Boolean) {
         // The flag is set before execute so that the LOADING state emitted for this request reads
         // it.
-        shouldNavigate = shouldNavigateAfterFetchOrder
+        showsLoading = showLoading
         trackerRepository.execute(context, TrackerOrderRequest())
     }
 

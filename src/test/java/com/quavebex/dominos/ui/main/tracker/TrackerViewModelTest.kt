@@ -26,7 +26,7 @@ class TrackerViewModelTest : BackendTest() {
 
             override fun refresh() {
                 refreshes++
-                fetchOrder(shouldNavigateAfterFetchOrder = true)
+                fetchOrder(showLoading = true)
             }
         }
         authCleanup().response.observeForever(getAutoSignIn())
@@ -42,7 +42,7 @@ class TrackerViewModelTest : BackendTest() {
         val session = koin<MessageController>()
         session.token = "not-a-session-of-the-backend"
 
-        viewModel().fetchOrder(shouldNavigateAfterFetchOrder = true)
+        viewModel().fetchOrder(showLoading = true)
 
         await { order != null }
         assertEquals(1, refreshes)
