@@ -3,7 +3,7 @@ package com.quavebex.dominos.ui.main.checkout
 import adapters.BasketAdapter
 import app.checkout.adapter.DonationAdapter
 import app.checkout.adapter.TipsAdapter
-import analytics.Dialogs
+import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -857,7 +857,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     override fun onOrderCreated(order: CreatedOrder) {
         setButtonsEnabled()
         // A missing total is logged as 0.0.
-        Dialogs(requireContext()).logPurchase(order.total?.toDouble() ?: 0.0)
+        Analytics(requireContext()).logPurchase(order.total?.toDouble() ?: 0.0)
         getToolbarController()?.onOrderPlaced(
             getBasketSession(),
             order.orderId ?: ""
@@ -1082,7 +1082,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         basket.contactless = getContactless()
         basket.contactPhone = resolveContactPhone()
 
-        Dialogs(requireContext()).logCheckout(
+        Analytics(requireContext()).logCheckout(
             getBasketSession().getCalculatedResponse()?.basketTotal?.toDouble() ?: 0.0
         )
 

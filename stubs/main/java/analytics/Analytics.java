@@ -7,9 +7,9 @@ import android.util.Log;
  * Stands in for the app's analytics (no analytics service is served): it only logs the checkout
  * and purchase totals that the checkout screen reports.
  */
-public class Dialogs {
+public class Analytics {
 
-    public Dialogs(Context context) {
+    public Analytics(Context context) {
     }
 
     public void logCheckout(double total) {
