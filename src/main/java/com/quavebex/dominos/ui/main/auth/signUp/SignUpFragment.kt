@@ -124,7 +124,7 @@ class SignUpFragment :
             if (getConsentHasOptions() == true) {
                 showConsentSheet()
             } else {
-                Toast.makeText(context, 2131951837, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, R.string.sign_up_error_generic, Toast.LENGTH_LONG).show()
                 viewModel.setCountryCode("")
             }
         }
@@ -168,7 +168,7 @@ class SignUpFragment :
             setScrollViewVisible(!isLoading)
             root.findViewById<View>(R.id.sign_up_consent_container).visibility = if (isLoading) View.VISIBLE else View.GONE
 
-            priceText.text = resources.getString(if (isLoading) 2131952312 else 2131952321)
+            priceText.text = resources.getString(if (isLoading) R.string.sign_up_loading else R.string.sign_up_title)
         }
     }
 
@@ -193,17 +193,17 @@ class SignUpFragment :
 
     private fun setPasswordComplexityValid(isValid: Boolean) {
         passwordComplexityValid = isValid
-        binding?.termsCheck?.setCompoundDrawablesRelativeWithIntrinsicBounds(if (isValid) 2131231018 else 2131231032, 0, 0, 0)
+        binding?.termsCheck?.setCompoundDrawablesRelativeWithIntrinsicBounds(if (isValid) R.drawable.ic_check_valid else R.drawable.ic_check_invalid, 0, 0, 0)
     }
 
     private fun setPasswordLengthValid(isValid: Boolean) {
         passwordLengthValid = isValid
-        binding?.errorText?.setCompoundDrawablesRelativeWithIntrinsicBounds(if (isValid) 2131231018 else 2131231032, 0, 0, 0)
+        binding?.errorText?.setCompoundDrawablesRelativeWithIntrinsicBounds(if (isValid) R.drawable.ic_check_valid else R.drawable.ic_check_invalid, 0, 0, 0)
     }
 
     private fun setConfirmPasswordMatches(isMatching: Boolean) {
         confirmPasswordMatches = isMatching
-        binding?.newsletterCheck?.setCompoundDrawablesRelativeWithIntrinsicBounds(if (isMatching) 2131231018 else 2131231032, 0, 0, 0)
+        binding?.newsletterCheck?.setCompoundDrawablesRelativeWithIntrinsicBounds(if (isMatching) R.drawable.ic_check_valid else R.drawable.ic_check_invalid, 0, 0, 0)
     }
 
     /**
@@ -250,7 +250,7 @@ class SignUpFragment :
 
         val firstName = formBinding.phoneLayout.bindValidationStream(
             showErrors,
-            getString(2131952440)
+            getString(R.string.validation_required_field)
         ) { value ->
             val text = value.toString().trim()
             signUpRequest.firstName = text
@@ -259,7 +259,7 @@ class SignUpFragment :
 
         val lastName = formBinding.emailLayout.bindValidationStream(
             showErrors,
-            getString(2131952440)
+            getString(R.string.validation_required_field)
         ) { value ->
             val text = value.toString().trim()
             signUpRequest.lastName = text
@@ -268,7 +268,7 @@ class SignUpFragment :
 
         val email = formBinding.nameLayout.bindValidationStream(
             showErrors,
-            getString(2131952440)
+            getString(R.string.validation_required_field)
         ) { value ->
             val text = value.toString().trim()
             signUpRequest.email = text
@@ -277,7 +277,7 @@ class SignUpFragment :
 
         val phone = formBinding.cityLayout.bindValidationStream(
             showErrors,
-            getString(2131952445)
+            getString(R.string.validation_phone)
         ) { value ->
             val text = value.toString().trim()
             // The error is enabled when the phone is empty or fails AuthUtils.isValidPhone,
@@ -288,7 +288,7 @@ class SignUpFragment :
         }
         val password = formBinding.zipLayout.bindValidationStream(
             showErrors,
-            getString(2131952444)
+            getString(R.string.validation_password)
         ) { value ->
             val text = value.toString().trim()
             // Input is trimmed before storing, so " abc " is saved as "abc".
@@ -309,7 +309,7 @@ class SignUpFragment :
 
         val confirmPassword = formBinding.streetLayout.bindValidationStream(
             showErrors,
-            getString(2131952444)
+            getString(R.string.validation_password)
         ) { value ->
             val text = value.toString().trim()
             signUpRequest.confirmPassword = text

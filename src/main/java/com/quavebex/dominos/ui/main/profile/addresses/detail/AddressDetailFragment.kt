@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
+import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.countryCode.CountryCode
 import com.quavebex.dominos.io.models.google.GoogleResponse
 import com.quavebex.dominos.io.models.profile.ProfileAddress
@@ -80,15 +81,15 @@ class AddressDetailFragment :
         // only when all six fields pass.
         fieldSubscriptions.add(
             Flowable.combineLatest(
-                validatedText(b.areaInput, getString(2131952442), forceValidation) { area ->
+                validatedText(b.areaInput, getString(R.string.validation_address_field), forceValidation) { area ->
                     profileAddress?.area = area
                     area.isNotEmpty()
                 },
-                validatedText(b.streetInput, getString(2131952442), forceValidation) { street ->
+                validatedText(b.streetInput, getString(R.string.validation_address_field), forceValidation) { street ->
                     profileAddress?.street = street
                     street.isNotEmpty()
                 },
-                validatedText(b.numberInput, getString(2131952442), forceValidation) { number ->
+                validatedText(b.numberInput, getString(R.string.validation_address_field), forceValidation) { number ->
                     profileAddress?.number = number
                     // With editing off, street and area are locked, so each non-empty house number
                     // starts a lookup from the stored street.
@@ -97,15 +98,15 @@ class AddressDetailFragment :
                     }
                     number.isNotEmpty()
                 },
-                validatedText(b.blockInput, getString(2131952442), forceValidation) { block ->
+                validatedText(b.blockInput, getString(R.string.validation_address_field), forceValidation) { block ->
                     profileAddress?.block = block
                     block.isNotEmpty()
                 },
-                validatedText(b.phoneInput, getString(2131952445), forceValidation) { phone ->
+                validatedText(b.phoneInput, getString(R.string.validation_phone), forceValidation) { phone ->
                     profileAddress?.phone = phone
                     phone.isNotEmpty() && AuthUtils.isValidPhone(phone)
                 },
-                validatedText(b.nameInput, getString(2131952442), forceValidation) { friendlyName ->
+                validatedText(b.nameInput, getString(R.string.validation_address_field), forceValidation) { friendlyName ->
                     profileAddress?.friendlyName = friendlyName
                     friendlyName.isNotEmpty()
                 }
@@ -131,19 +132,19 @@ class AddressDetailFragment :
 
         fieldSubscriptions.add(
             Flowable.combineLatest(
-                validatedText(b.floorInput, getString(2131952442), false) { floor ->
+                validatedText(b.floorInput, getString(R.string.validation_address_field), false) { floor ->
                     profileAddress?.floor = floor
                     true
                 },
-                validatedText(b.nameOfDoorBellInput, getString(2131952442), forceValidation) { entrance ->
+                validatedText(b.nameOfDoorBellInput, getString(R.string.validation_address_field), forceValidation) { entrance ->
                     profileAddress?.entrance = entrance
                     true
                 },
-                validatedText(b.nameOfBellInput, getString(2131952442), forceValidation) { doorBell ->
+                validatedText(b.nameOfBellInput, getString(R.string.validation_address_field), forceValidation) { doorBell ->
                     profileAddress?.doorBell = doorBell
                     true
                 },
-                validatedText(b.deliveryInstructionsInput, getString(2131952442), forceValidation) { comments ->
+                validatedText(b.deliveryInstructionsInput, getString(R.string.validation_address_field), forceValidation) { comments ->
                     profileAddress?.deliveryComments = comments
                     true
                 }
@@ -201,7 +202,7 @@ class AddressDetailFragment :
                     + " " + number
                     + " ${profileAddress?.city.orEmpty()} " +
                     "${profileAddress?.postalCode.orEmpty()}",
-            getString(2131951925),
+            getString(R.string.google_maps_key),
             shortCode
         )
     }
@@ -223,13 +224,13 @@ class AddressDetailFragment :
             // In edit mode, errors show immediately for prefilled fields that are blank or
             // invalid.
             bindRequiredFields(true)
-            binding()?.saveButton?.text = resources.getString(2131952171)
+            binding()?.saveButton?.text = resources.getString(R.string.button_update_address)
             profileAddress?.friendlyName?.let {
                 binding()?.nameInput?.editText?.setInitialText(it)
             }
         } else {
             bindRequiredFields(false)
-            binding()?.saveButton?.text = resources.getString(2131952169)
+            binding()?.saveButton?.text = resources.getString(R.string.button_add_address)
         }
         // Fields are filled after binding so each value passes through its validator and is
         // written back, trimmed, into the address; with editing off, filling the number also
