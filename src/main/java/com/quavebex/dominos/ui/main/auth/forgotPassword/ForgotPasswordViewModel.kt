@@ -27,13 +27,13 @@ class ForgotPasswordViewModel(
     private fun handleState(state: Resource<*>) {
         when (state.status) {
             ResourceStatus.LOADING -> {
-                (view as ForgotPasswordView?)?.apply {
+                view?.apply {
                     showLoading()
                     hideContent()
                 }
             }
             ResourceStatus.FAILED -> {
-                (view as ForgotPasswordView?)?.apply {
+                view?.apply {
                     hideLoading()
                     showContent()
 
@@ -46,7 +46,7 @@ class ForgotPasswordViewModel(
                         // Only failures of a ForgotPasswordAction reach the message. The generic
                         // string is used when no message maps to the error.
                         if (!isDialogError && state.data is ForgotPasswordAction) {
-                            (view as ForgotPasswordView?)?.apply {
+                            view?.apply {
                                 showError(
                                     ErrorMessages.getMessage(error, context)
                                         ?: context.resources.getString(R.string.error_message_generic)
@@ -57,7 +57,7 @@ class ForgotPasswordViewModel(
                 }
             }
             else -> {
-                (view as ForgotPasswordView?)?.apply {
+                view?.apply {
                     hideLoading()
                     showContent()
                 }
@@ -74,12 +74,12 @@ class ForgotPasswordViewModel(
             // An error response without visible text shows the generic message, so the button is
             // enabled again.
             (response.error?.visible ?: context.resources.getString(R.string.error_message_generic)).let {
-                (view as ForgotPasswordView?)?.apply {
+                view?.apply {
                     showError(it)
                 }
             }
         } else {
-            (view as ForgotPasswordView?)?.apply {
+            view?.apply {
                 onSuccess(response)
             }
         }

@@ -54,11 +54,11 @@ class ProfileDetailViewModel(
 	val stateResult = Observer<Resource<*>> { handleState(it) }
 
 	private fun handleState(event: Resource<*>) : Unit = when(event.status) {
-		ResourceStatus.LOADING -> view<ProfileDetailView>()?.run {
+		ResourceStatus.LOADING -> view?.run {
 			showLoading()
 			showLoadingView()
 		} ?: Unit
-		ResourceStatus.FAILED -> view<ProfileDetailView>()?.run {
+		ResourceStatus.FAILED -> view?.run {
 			hideLoading()
 			hideLoadingView()
 			// Only a failed delete (deleteProfile sends ProfileDetailDelete) shows an error message,
@@ -68,7 +68,7 @@ class ProfileDetailViewModel(
 					if(shares.canShowError()) {
 						// Uses the generic unknown-error text when ErrorMessages has no message
 						// for this error.
-						view<ProfileDetailView>()?.showErrorMessage(
+						view?.showErrorMessage(
 							ErrorMessages.messageFor(it, context)
 								?: context.resources.getString(R.string.error_unknown)
 						)
@@ -76,7 +76,7 @@ class ProfileDetailViewModel(
 				}
 			}
 		} ?: Unit
-		else -> view<ProfileDetailView>()?.run {
+		else -> view?.run {
 			hideLoading()
 			hideLoadingView()
 		} ?: Unit
@@ -87,23 +87,23 @@ class ProfileDetailViewModel(
 			// Auto-login is checked before manual login and errors; the profile is fetched again
 			// after the sign-in.
 			event.needsAutoLogin -> ensureAuthenticated { fetchProfileDetail() }
-			event.needsManualLogin -> view<ProfileDetailView>()?.showManualLogin() ?: Unit
+			event.needsManualLogin -> view?.showManualLogin() ?: Unit
 			// An error without visible text shows nothing.
-			event.containsError -> event.error?.visible?.let { view<ProfileDetailView>()?.showError(it) } ?: Unit
-			else -> view<ProfileDetailView>()?.showProfileDetail(event) ?: Unit
+			event.containsError -> event.error?.visible?.let { view?.showError(it) } ?: Unit
+			else -> view?.showProfileDetail(event) ?: Unit
 		}
 		is ProfileDetailUpdateResponse -> when {
-			event.containsError -> event.error?.visible?.let { view<ProfileDetailView>()?.showError(it) } ?: Unit
-			else -> view<ProfileDetailView>()?.showUpdateWarning(event.warning?.visible) ?: Unit
+			event.containsError -> event.error?.visible?.let { view?.showError(it) } ?: Unit
+			else -> view?.showUpdateWarning(event.warning?.visible) ?: Unit
 		}
 		is ProfileDeleteResponse -> {
 			when {
-				event.containsError -> event.error?.visible?.let { view<ProfileDetailView>()?.showError(it) } ?: Unit
+				event.containsError -> event.error?.visible?.let { view?.showError(it) } ?: Unit
 				else -> when {
 					// On success the confirmation shows even without warning text. Otherwise it
 					// shows only when warning text exists.
-					event.isSuccess -> view<ProfileDetailView>()?.showDeleteSuccess(event.warning?.visible) ?: Unit
-					else -> event.warning?.visible?.let { view<ProfileDetailView>()?.showDeleteSuccess(it) } ?: Unit
+					event.isSuccess -> view?.showDeleteSuccess(event.warning?.visible) ?: Unit
+					else -> event.warning?.visible?.let { view?.showDeleteSuccess(it) } ?: Unit
 				}
 			}
 		}
@@ -114,8 +114,8 @@ class ProfileDetailViewModel(
 		// An error is shown only when hasOptions() is exactly false. A response with options is
 		// displayed as consent even if it carries an error.
 		event.containsError && event.hasOptions() == false ->
-			event.error?.visible?.let { view<ProfileDetailView>()?.showConsentError(it) } ?: Unit
-		else -> view<ProfileDetailView>()?.showConsent(event) ?: Unit
+			event.error?.visible?.let { view?.showConsentError(it) } ?: Unit
+		else -> view?.showConsent(event) ?: Unit
 	}
 
 	private fun handleAuthResponse(event: AuthResponse) : Unit = when(event) {
@@ -123,7 +123,7 @@ class ProfileDetailViewModel(
 			// The manual-login prompt and the callback are separate checks. The callback runs
 			// only when the response has no error and needs no manual login.
 			when {
-				event.needsManualLogin -> view<ProfileDetailView>()?.showManualLogin() ?: Unit
+				event.needsManualLogin -> view?.showManualLogin() ?: Unit
 			}
 			when {
 				!event.containsError && !event.needsManualLogin -> event.function()

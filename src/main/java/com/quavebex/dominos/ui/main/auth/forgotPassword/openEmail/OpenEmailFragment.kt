@@ -57,7 +57,7 @@ class OpenEmailFragment : BaseBindingFragment<OpenEmailBinding, OpenEmailView, O
     }
 
     private fun showEmailAddress() {
-        (getViewModel().view as OpenEmailView?)?.apply {
+        getViewModel().view?.apply {
             hideLoading()
         }
 

@@ -22,14 +22,14 @@ class OpenEmailViewModel(
     private fun handleState(state: Resource<*>) {
         when (state.status) {
             ResourceStatus.LOADING -> {
-                (view as OpenEmailView?)?.apply {
+                view?.apply {
                     showLoading()
                     hideContent()
                 }
             }
             // A failure restores the content exactly as success does.
             ResourceStatus.FAILED -> {
-                (view as OpenEmailView?)?.apply {
+                view?.apply {
                     hideLoading()
                     showContent()
 
@@ -38,7 +38,7 @@ class OpenEmailViewModel(
                 }
             }
             else -> {
-                (view as OpenEmailView?)?.apply {
+                view?.apply {
                     hideLoading()
                     showContent()
                 }
