@@ -63,8 +63,7 @@ class LoyaltyFragment :
      */
     override fun setupScreen() {
         super.setupScreen()
-        val args = arguments
-        enrolTab = args?.getBoolean("enrol_tab") ?: false
+        enrolTab = arguments?.getBoolean("enrol_tab") ?: false
         observeViewModel()
         setupTexts()
         setupClickListeners()

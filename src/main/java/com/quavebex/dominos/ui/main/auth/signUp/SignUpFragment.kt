@@ -246,7 +246,6 @@ class SignUpFragment :
         // The streams of an earlier setup are disposed, so each field has one stream at a time.
         compositeDisposable.remove(formSubscriptions)
         formSubscriptions = CompositeDisposable().also { compositeDisposable.add(it) }
-        val disposables = formSubscriptions
 
         val firstName = formBinding.phoneLayout.bindValidationStream(
             showErrors,
@@ -319,7 +318,7 @@ class SignUpFragment :
             text.isNotEmpty() && isFormValid()
         }
         // The combined result is the AND of all six field results and is stored in formValid.
-        disposables.add(
+        formSubscriptions.add(
             Flowable.combineLatest(
                 firstName,
                 lastName,
@@ -355,7 +354,7 @@ class SignUpFragment :
         binding?.titleText?.let { view -> hideKeyboard(view) }
         signUpRequest.countryCode = country.code.toString()
         // The label reads "<emoji> <code> ▼".
-        binding?.titleText?.text = "${country.emoji} ${country.code} ${"\u25BC"}"
+        binding?.titleText?.text = "${country.emoji} ${country.code} \u25BC"
     }
 
     private fun observeConsentActions() {
@@ -369,10 +368,9 @@ class SignUpFragment :
     private fun getConsentHasOptions(): Boolean? = consentResponse?.hasOptions()
 
     private fun observeViewModel() {
-        val signUpViewModel = viewModel
-        val state = signUpViewModel.signUpState
-        state.success.observe(this, signUpViewModel.successObserver)
-        state.failure.observe(this, signUpViewModel.failureObserver)
+        val state = viewModel.signUpState
+        state.success.observe(this, viewModel.successObserver)
+        state.failure.observe(this, viewModel.failureObserver)
     }
 
     private fun setupConsentActionCallbacks(fragment: SignUpConsentFragment) {
@@ -421,7 +419,6 @@ class SignUpFragment :
     }
 
     private fun handleConsentDecline(fragment: SignUpConsentFragment, value: Boolean) {
-        signUpRequest
         onBackPressed()
         fragment.navigator?.let { flow ->
             flow.closeAuthFlow()
@@ -469,7 +466,6 @@ class SignUpFragment :
 
     override fun onSocialAccount(type: String, token: String, response: ByteArray?) {
         super<SignUpViewModel>.onSocialAccount(type, token, response)
-        consentFragment
         // Social sign-up data goes through the same class-level fields, and it is set before the
         // sheet is shown.
         SignUpConsentFragment.token = token

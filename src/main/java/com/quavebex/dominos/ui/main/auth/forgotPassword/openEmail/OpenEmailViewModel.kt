@@ -32,9 +32,6 @@ class OpenEmailViewModel(
                 view?.apply {
                     hideLoading()
                     showContent()
-
-                    // The error is read, but this screen does not show it.
-                    state.error
                 }
             }
             else -> {
