@@ -469,7 +469,7 @@ class SignUpFragment :
         // Social sign-up data goes through the same class-level fields, and it is set before the
         // sheet is shown.
         SignUpConsentFragment.token = token
-        SignUpConsentFragment.bArray = response
+        SignUpConsentFragment.authArray = response
         SignUpConsentFragment.socialType = type
         showConsentSheet()
     }

@@ -35,14 +35,14 @@ class OpenEmailFragment : BaseBindingFragment<OpenEmailBinding, OpenEmailView, O
     override fun onViewCreated() {
         super.onViewCreated()
         setupEmptyState()
-        setupCloseButton()
+        setupOpenEmailButton()
         showEmailAddress()
     }
 
     private fun setupEmptyState() {
     }
 
-    private fun setupCloseButton() {
+    private fun setupOpenEmailButton() {
         // Taps within 300 ms of each other start the mail app only once.
         binding?.openEmailButton?.clicks(300L) {
             openMailApp()

@@ -32,7 +32,7 @@ class SignUpConsentFragment :
         var signUpRequest: SignUpRequest? = null
         var consentResponse: ConsentResponse? = null
         var token: String? = null
-        var bArray: ByteArray? = null
+        var authArray: ByteArray? = null
         var socialType: String? = null
     }
 
