@@ -37,8 +37,8 @@ class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordBinding, Forgot
         val requestState = viewModel.requestState
         // Both observers are tied to this fragment's lifecycle, and repository updates reach the
         // view model's handlers through them.
-        requestState.response.observe(this, viewModel.responseLiveData)
-        requestState.state.observe(this, viewModel.stateLiveData)
+        requestState.response.observe(this, viewModel.responseObserver)
+        requestState.state.observe(this, viewModel.stateObserver)
     }
 
     private fun setupSubmitButton() {

@@ -21,8 +21,8 @@ class ForgotPasswordViewModel(
     /**
      * Held in fields so the getters always hand out the same observer instances.
      */
-    private val responseObserver = Observer<AuthResponse> { response -> handleResponse(response) }
-    private val stateObserver = Observer<Resource<*>> { state -> handleState(state) }
+    private val _responseObserver = Observer<AuthResponse> { response -> handleResponse(response) }
+    private val _stateObserver = Observer<Resource<*>> { state -> handleState(state) }
 
     private fun handleState(state: Resource<*>) {
         when (state.status) {
@@ -97,8 +97,8 @@ class ForgotPasswordViewModel(
      * onCleared.
      */
     val requestState: AuthStateHolder get() = authRepository.authState
-    val responseLiveData: Observer<AuthResponse> get() = responseObserver
-    val stateLiveData: Observer<Resource<*>> get() = stateObserver
+    val responseObserver: Observer<AuthResponse> get() = _responseObserver
+    val stateObserver: Observer<Resource<*>> get() = _stateObserver
 
     override fun onCleared() {
         // Stops the repository's pending work before the base class clears this view model.

@@ -23,8 +23,8 @@ class ForgotPasswordViewModelTest : BackendTest() {
                 errors += errorMessage
             }
         }
-        requestState.response.observeForever(responseLiveData)
-        requestState.state.observeForever(stateLiveData)
+        requestState.response.observeForever(responseObserver)
+        requestState.state.observeForever(stateObserver)
     }
 
     @Test
@@ -40,7 +40,7 @@ class ForgotPasswordViewModelTest : BackendTest() {
 
     @Test
     fun anErrorAnswerWithoutTextShowsTheGenericMessage() {
-        viewModel().responseLiveData.onChanged(AuthResponse().apply { containsError = true })
+        viewModel().responseObserver.onChanged(AuthResponse().apply { containsError = true })
 
         assertEquals(listOf(context.getString(R.string.error_message_generic)), errors)
     }
