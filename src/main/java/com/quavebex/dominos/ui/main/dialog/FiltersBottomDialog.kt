@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.menu.Data
 import app.ui.binding.ListScreenBinding2
 import extensions.clicks
@@ -52,7 +53,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
 
     // style resource id of the bottom sheet theme
     override fun getTheme(): Int {
-        setStyle(STYLE_NORMAL, 2132017449)
+        setStyle(STYLE_NORMAL, R.style.Theme_BottomSheet_Filters)
         return super.getTheme()
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quavebex.dominos.R
 import databinding.GenericBottomBinding
 import extensions.clicks
 import io.reactivex.subjects.PublishSubject
@@ -35,7 +36,7 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
 
     // style resource id of the bottom sheet theme
     override fun getTheme(): Int {
-        setStyle(STYLE_NORMAL, 2132017448)
+        setStyle(STYLE_NORMAL, R.style.Theme_BottomSheet_Generic)
         return super.getTheme()
     }
 

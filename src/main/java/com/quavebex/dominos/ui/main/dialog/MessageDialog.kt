@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.quavebex.dominos.R
 import app.ui.binding.ToolbarBinding
 
 /**
@@ -57,7 +58,7 @@ class MessageDialog constructor(
 
     // style resource id of the dialog theme
     override fun getTheme(): Int {
-        return 2132017460
+        return R.style.Theme_Dialog_Message
     }
 
     companion object MessageDialogFactory {
