@@ -224,7 +224,7 @@ class FragmentNavigator(private val fm: FragmentManager?) {
     fun showCheckout(target: Fragment?) {
         CheckoutFragment().apply {
             // The target receives this sheet's results under request code 19.
-            setTargetFragment(target, 19)
+            setTargetFragment(target, CheckoutFragment.REQUEST_ORDER)
             transactor.showBottomSheet(this, null, fragmentTag(), false)
         }
     }
@@ -232,7 +232,7 @@ class FragmentNavigator(private val fm: FragmentManager?) {
     fun showCheckoutUserInfo(target: Fragment?) {
         CheckoutUserInfoFragment().apply {
             // Results reach the target under request code 35.
-            setTargetFragment(target, 35)
+            setTargetFragment(target, CheckoutFragment.REQUEST_DELIVERY_DETAILS)
             transactor.showBottomSheet(this, null, fragmentTag(), false)
         }
     }
@@ -280,7 +280,7 @@ class FragmentNavigator(private val fm: FragmentManager?) {
             // First half uses request code 18 and second half 22. showDeals also uses 18.
             setTargetFragment(
                 fragment,
-                if (isSecondHalf) 22 else 18
+                if (isSecondHalf) 22 else CheckoutFragment.REQUEST_BASKET
             )
             transactor.showBottomSheet(this, null, fragmentTag() + targetRequestCode, false)
         }
@@ -299,7 +299,7 @@ class FragmentNavigator(private val fm: FragmentManager?) {
         invoice: Invoice? = null
     ) {
         InvoiceEditFragment(invoice).apply {
-            setTargetFragment(target, 21)
+            setTargetFragment(target, CheckoutFragment.REQUEST_INVOICE)
             transactor.showBottomSheet(this, null, fragmentTag(), false)
         }
     }
@@ -335,7 +335,7 @@ class FragmentNavigator(private val fm: FragmentManager?) {
         // The arguments set by newInstance are read back and passed on. showBottomSheet reassigns
         // them, so passing null here would clear them.
         DealsFragment.newInstance(combo.copy()).apply {
-            setTargetFragment(target, 18)
+            setTargetFragment(target, CheckoutFragment.REQUEST_BASKET)
             transactor.showBottomSheet(this, arguments, fragmentTag(), false)
         }
     }

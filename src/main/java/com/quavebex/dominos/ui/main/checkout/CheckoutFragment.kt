@@ -1225,8 +1225,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
     companion object {
         const val REQUEST_INVOICE = 21
         const val REQUEST_BASKET = 18
-        private const val REQUEST_ORDER = 19
-        private const val REQUEST_DELIVERY_DETAILS = 35
+        const val REQUEST_ORDER = 19
+        const val REQUEST_DELIVERY_DETAILS = 35
         const val REQUEST_PAYMENT = 36
         private const val EXTRA_ORDER_ID = "ORDER_ID"
         const val MANUAL_UPDATE = "manual_update"
