@@ -102,8 +102,8 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
         fun newInstance(
             title: String,
             message: String,
-            l_b_title: String,
-            r_b_title: String,
+            leftButtonTitle: String,
+            rightButtonTitle: String,
             showLeft: Boolean = true,
             cancelable: Boolean = true
         ): GenericBottomDialog {
@@ -112,8 +112,8 @@ class GenericBottomDialog : BottomSheetDialogFragment() {
             args.apply {
                 putString(TITLE_KEY, title)
                 putString(MESSAGE_KEY, message)
-                putString(LEFT_BUTTON_TITLE_KEY, l_b_title)
-                putString(RIGHT_BUTTON_TITLE_KEY, r_b_title)
+                putString(LEFT_BUTTON_TITLE_KEY, leftButtonTitle)
+                putString(RIGHT_BUTTON_TITLE_KEY, rightButtonTitle)
                 // Stored under USE_CANCEL_KEY, which setupButtons reads to decide the left
                 // button's visibility.
                 putBoolean(USE_CANCEL_KEY, showLeft)
