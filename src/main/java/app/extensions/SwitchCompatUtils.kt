@@ -8,6 +8,6 @@ import androidx.appcompat.widget.SwitchCompat
  */
 fun SwitchCompat.setCheckedChangeListener(function: (CompoundButton, Boolean) -> Unit) {
     this.setOnCheckedChangeListener {
-        compoundButton, b -> function.invoke(compoundButton, b)
+        compoundButton, isChecked -> function.invoke(compoundButton, isChecked)
     }
 }
