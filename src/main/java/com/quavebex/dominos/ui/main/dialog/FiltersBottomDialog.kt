@@ -100,7 +100,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
 
         private fun onItemToggled(dialog: FiltersBottomDialog, item: Data) {
             // A null isSelected counts as false, so the first toggle sets it to true.
-            item?.isSelected = !(item?.isSelected == true)
+            item.isSelected = !(item.isSelected == true)
             dialog.selectedItem = item
             dialog.selectSubject.onNext(item)
         }
