@@ -4,8 +4,8 @@ package utils
  * Switches for behaviour that differs between markets. This build has the values below.
  */
 object FeatureFlags {
-    /** Invoice VAT numbers must have nine digits. */
-    var isEnabled = false
+    /** Invoice VAT numbers must have nine digits, and the tax department may be left empty. */
+    var nineDigitVat = false
 
     /** Products show the price of their first spec rather than of their default spec. */
     var firstSpecPrice = false

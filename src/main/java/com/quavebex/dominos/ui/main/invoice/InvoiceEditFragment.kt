@@ -204,7 +204,7 @@ class InvoiceEditFragment(
                     val text = it.toString().trim()
                     // With the flag on, the VAT number must be exactly 9 characters after
                     // trimming, so "12345678" fails. With the flag off, any non-blank text passes.
-                    text.isNotEmpty() && (!FeatureFlags.isEnabled || text.length == 9)
+                    text.isNotEmpty() && (!FeatureFlags.nineDigitVat || text.length == 9)
                 }
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -228,7 +228,7 @@ class InvoiceEditFragment(
                     val text = it.toString().trim()
                     // With the flag on, the tax department is optional and always valid. Otherwise
                     // it must be non-blank.
-                    FeatureFlags.isEnabled || text.isNotEmpty()
+                    FeatureFlags.nineDigitVat || text.isNotEmpty()
                 }
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
