@@ -2,7 +2,7 @@ package zendesk.support;
 
 /**
  * Stands in for the help-centre SDK's section item (the SDK is not served). The app only names it
- * in HelpMvp$Model.
+ * in HelpMvp.Model.
  */
 public class SectionItem {
 }
