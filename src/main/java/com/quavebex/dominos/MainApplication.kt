@@ -8,7 +8,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 /**
- * Starts Koin; the modules of the app's services are listed here as they come in.
+ * Starts Koin with the app's modules: the order and its menu, the services, the screens' view models.
  */
 class MainApplication : Application() {
 
