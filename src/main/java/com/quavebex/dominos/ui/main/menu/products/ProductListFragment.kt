@@ -150,7 +150,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), P
                         .into(view.image)
                 } else {
                     // default half-and-half image when the menu has none
-                    view.image.setImageResource(2131231060)
+                    view.image.setImageResource(R.drawable.half_and_half)
                 }
 
                 // Menu text wins; the string resources are used only when the menu gives none.
