@@ -66,7 +66,7 @@ class TimePickerStepOneFragment :
     private fun onConfirmClicked() {
         // Select the store's "NOW" slot if it offers one, otherwise clear the selection
         val nowTime = timeSlotRepository.store?.storesTimes
-            ?.find { it?.time == "NOW" }
+            ?.find { it?.time == MenuController.TIME_NOW }
         // Clearing when no NOW slot exists keeps an earlier pick from surviving the confirm.
         if (nowTime != null) {
             timeSlotRepository.selectTime(nowTime)
