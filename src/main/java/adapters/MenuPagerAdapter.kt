@@ -3,6 +3,7 @@ package adapters
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import com.quavebex.dominos.ui.main.deals.DealGroupFragment
 import com.quavebex.dominos.ui.main.menu.products.ProductListFragment
 import controller.MenuController
@@ -25,7 +26,7 @@ class MenuPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val page = if (position < dealsPages) DealGroupFragment() else ProductListFragment(position - dealsPages)
         @Suppress("DEPRECATION")
-        page.setTargetFragment(target, 18)
+        page.setTargetFragment(target, CheckoutFragment.REQUEST_BASKET)
         return page
     }
 }

@@ -12,6 +12,7 @@ import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.Step
 import com.quavebex.dominos.io.models.menu.findDefaultSpec
 import com.quavebex.dominos.io.models.menu.findProducts
+import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import controller.BasketController
 import controller.MenuController
 import extensions.clicks
@@ -60,7 +61,7 @@ class DealsFragment : BaseBindingFragment<DealsDialogBinding, Any, Any>() {
         binding?.recyclerView?.adapter = adapter
         binding?.addButton?.clicks {
             basketController.currentBasket().comboObjects?.add(combo?.copy(steps = steps))
-            targetFragment?.onActivityResult(targetRequestCode, RESULT_OK, Intent().putExtra("manual_update", false))
+            targetFragment?.onActivityResult(targetRequestCode, RESULT_OK, Intent().putExtra(CheckoutFragment.MANUAL_UPDATE, false))
             closeSheet()
         }
         showSteps()

@@ -12,6 +12,7 @@ import com.quavebex.dominos.io.models.basket.addProduct
 import com.quavebex.dominos.io.models.menu.BasketProduct
 import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.findDefaultSpec
+import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import controller.BasketController
 import controller.MenuController
 import items.ProductItemViewModel
@@ -56,7 +57,7 @@ class HalfAndHalfFragment(
             val first = products[data.getIntExtra("first", 0)]
             val second = products[data.getIntExtra("second", 0)]
             basketController.currentBasket().addProduct(requireContext(), BasketProduct(first, second, first.findDefaultSpec(), menuController.menu))
-            targetFragment?.onActivityResult(targetRequestCode, RESULT_OK, Intent().putExtra("manual_update", false))
+            targetFragment?.onActivityResult(targetRequestCode, RESULT_OK, Intent().putExtra(CheckoutFragment.MANUAL_UPDATE, false))
             closeSheet()
         }
     }

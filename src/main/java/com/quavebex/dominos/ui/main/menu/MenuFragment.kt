@@ -41,6 +41,7 @@ import com.quavebex.dominos.io.models.menu.findSelectedSpec
 import com.quavebex.dominos.io.models.menu.getCategoryByProductId
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import com.quavebex.dominos.ui.main.activity.MainActivity
+import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import com.quavebex.dominos.ui.main.dialog.FiltersBottomDialog
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import filter.ProductFilterHelper
@@ -392,13 +393,13 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         super.onActivityResult(requestCode, resultCode, data)
         // Request 18 with "manual_update" set only redraws the bar from local state. Otherwise the
         // basket is pushed to the server once the view model reports it ready.
-        if (resultCode == Activity.RESULT_OK && (requestCode == 18 || requestCode == 17)) {
-            if (data != null && data.extras != null && data.extras!!.getBoolean("manual_update")) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == CheckoutFragment.REQUEST_BASKET || requestCode == 17)) {
+            if (data != null && data.extras != null && data.extras!!.getBoolean(CheckoutFragment.MANUAL_UPDATE)) {
                 updateBasketBar()
             } else {
                 viewModel.runWhenBasketReady { refreshBasketFromServer() }
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 19) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == CheckoutFragment.REQUEST_ORDER) {
             basketViewModel.clear()
             menuState.clear()
             navigator?.showTracker()

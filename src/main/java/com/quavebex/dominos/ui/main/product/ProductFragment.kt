@@ -17,6 +17,7 @@ import com.quavebex.dominos.io.models.menu.findDefaultPan
 import com.quavebex.dominos.io.models.menu.findDefaultSpec
 import com.quavebex.dominos.io.models.menu.findSelectedCombined
 import com.quavebex.dominos.io.models.menu.findSelectedSpec
+import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import controller.BasketController
 import controller.MenuController
 import extensions.clicks
@@ -60,7 +61,7 @@ class ProductFragment(
             // Asked with a request code (a deal's step), the product goes back to the caller with its toppings.
             if (requestCode != null) product.productToppings = ticked
             else basketController.currentBasket().addProduct(requireContext(), BasketProduct(product, ticked))
-            targetFragment?.onActivityResult(requestCode ?: targetRequestCode, RESULT_OK, Intent().putExtra("manual_update", false).putExtra("product", product))
+            targetFragment?.onActivityResult(requestCode ?: targetRequestCode, RESULT_OK, Intent().putExtra(CheckoutFragment.MANUAL_UPDATE, false).putExtra("product", product))
             closeSheet()
         }
     }

@@ -18,6 +18,7 @@ import com.quavebex.dominos.io.models.menu.findHalfAndHalfProducts
 import com.quavebex.dominos.io.models.menu.findProductStarter
 import com.quavebex.dominos.io.models.menu.getCategoryByProductId
 import com.quavebex.dominos.io.models.menu.isPizzaCategory
+import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import com.quavebex.dominos.ui.main.dialog.SwapDialogFragment
 import controller.BasketController
 import controller.MenuController
@@ -211,7 +212,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), P
         basketState.currentBasket().addProduct(requireContext(), BasketProduct(product))
         // Request code 18 with manual_update false tells the target fragment that the basket
         // changed after this add.
-        targetFragment?.onActivityResult(18, RESULT_OK, Intent().putExtra("manual_update", false))
+        targetFragment?.onActivityResult(CheckoutFragment.REQUEST_BASKET, RESULT_OK, Intent().putExtra(CheckoutFragment.MANUAL_UPDATE, false))
     }
 
 
