@@ -2,13 +2,13 @@ package com.quavebex.dominos.io.models.menu
 
 import controller.MenuController
 
-fun Menu.isPizza(specIds: String?): Boolean {
+fun Menu.isPizza(specId: String?): Boolean {
     findPizzaCategory()?.also {
         it.products?.forEach {
             it?.specs?.forEach {
-                // With a null specIds, a null spec or a spec with a null id in the pizza category
+                // With a null specId, a null spec or a spec with a null id in the pizza category
                 // counts as a match.
-                if (it?.id == specIds) {
+                if (it?.id == specId) {
                     return true
                 }
             }
@@ -35,7 +35,7 @@ fun Menu.isPizza(products: List<Product?>): Boolean {
 fun fillFilterProducts(menuController: MenuController) {
     menuController.menu.menuCategories?.forEach { menuCategory ->
         if (menuCategory?.isFilter == true) {
-            menuCategory.products = findFilterProductsByFilterTagOFAllProducts(menuCategory.id, menuController)
+            menuCategory.products = findFilterProductsByFilterTagOfAllProducts(menuCategory.id, menuController)
         }
     }
 }
@@ -91,47 +91,46 @@ fun Menu.findCombo(comboId: String?): Combo? {
 }
 
 fun Menu.getProductGroups(menuCategory: MenuCategory?): List<Product?> {
-    val oddGroupProducts = mutableListOf<Product?>()
-    val filteredProducts = productGroups?.filter { it?.catId == menuCategory?.id }
-    filteredProducts?.forEach {
+    val groupProducts = mutableListOf<Product?>()
+    val groups = productGroups?.filter { it?.catId == menuCategory?.id }
+    groups?.forEach {
         // A group is emitted only if one of its productIds exists in this category, and its first
         // such product supplies the fallback image.
-        val _product = hasProducts(menuCategory, it)
-        _product?.also { oddGroupProduct ->
+        findFirstGroupProduct(menuCategory, it)?.also { firstProduct ->
             val product = Product()
             product.groupId = it?.id
             product.name = it?.name
             product.description = it?.description
-            product.imageUrl = it?.imageUrl ?: oddGroupProduct.imageUrl
+            product.imageUrl = it?.imageUrl ?: firstProduct.imageUrl
             // The value -1 stays below the zero-based index sorting assigned to offer products.
             product.sorting = -1
             product.hasGroup = true
-            oddGroupProducts.add(product)
+            groupProducts.add(product)
         }
     }
-    return oddGroupProducts
+    return groupProducts
 }
 
 fun Menu.getProductGroupIds(menuCategory: MenuCategory?): List<String?> {
     val productsGroupIds = mutableListOf<String?>()
     val productsGroup = productGroups?.filter { it?.catId == menuCategory?.id }
     productsGroup?.forEach {
-        it?.productIds?.also { oddGroupProductIds ->
-            productsGroupIds.addAll(oddGroupProductIds)
+        it?.productIds?.also { groupProductIds ->
+            productsGroupIds.addAll(groupProductIds)
         }
     }
     return productsGroupIds
 }
 
-private fun hasProducts(
+private fun findFirstGroupProduct(
     menuCategory: MenuCategory?,
     productGroup: ProductGroup?
 ): Product? {
-    productGroup?.productIds?.forEach { product ->
-        menuCategory?.takeIf { categoy ->
-            categoy.id?.isNotEmpty() == true
+    productGroup?.productIds?.forEach { productId ->
+        menuCategory?.takeIf { category ->
+            category.id?.isNotEmpty() == true
         }?.products?.filter {
-            it?.id == product
+            it?.id == productId
         }?.also {
             if (it.isNotEmpty()) {
                 return it[0]
@@ -246,7 +245,7 @@ fun Menu.sortToppingsPerCat() {
     }
 }
 
-private fun findFilterProductsByFilterTagOFAllProducts(
+private fun findFilterProductsByFilterTagOfAllProducts(
     categoryId: String,
     menuController: MenuController?
 ): MutableList<Product?> {
