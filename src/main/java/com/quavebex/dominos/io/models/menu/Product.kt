@@ -19,10 +19,10 @@ fun Product.findDefaultSpec(): Spec? {
  * price shows "0.00".
  */
 fun Product.findDefaultPrice(): String =
-    if (FeatureFlags.usesFirstSpecPrice() || FeatureFlags.showsFirstSpecPrice() || FeatureFlags.prefersFirstSpecPrice()) findMSpec()?.price
+    if (FeatureFlags.usesFirstSpecPrice() || FeatureFlags.showsFirstSpecPrice() || FeatureFlags.prefersFirstSpecPrice()) findFirstSpec()?.price
         ?: "0.00" else findDefaultSpec()?.price ?: "0.00"
 
-fun Product.findMSpec(): Spec? = if ((specs?.size ?: 0) > 0) specs?.get(0) else null
+fun Product.findFirstSpec(): Spec? = if ((specs?.size ?: 0) > 0) specs?.get(0) else null
 
 fun Product.findSelectedSpec(combined: Combined?) =
     specs?.find { it?.pansizeId == combined?.pansizeId } ?: findDefaultSpec()
@@ -37,24 +37,24 @@ fun Spec.findDefaultPan(menu: Menu): Pan? {
 }
 
 fun Product.findSizes(menu: Menu): List<Size>? {
-    val combined = mutableListOf<Size?>()
+    val sizes = mutableListOf<Size?>()
     specs?.forEach {
-        combined.add(it?.findDefaultPan(menu)?.let { pans -> pans.findSelectedCombined(menu) }
+        sizes.add(it?.findDefaultPan(menu)?.let { pan -> pan.findSelectedCombined(menu) }
             ?.let { newCombined -> findAndSetAvailableSize(newCombined, menu) })
     }
     // Specs with no pan or size are dropped, so the result can be shorter than specs.
-    return combined.filterNotNull().toMutableList()
+    return sizes.filterNotNull().toMutableList()
 }
 
 fun Product.findProductPanSizes(menu: Menu): MutableList<Combined> {
-    val pizzaSizes = mutableListOf<Combined>()
+    val panSizes = mutableListOf<Combined>()
     specs?.forEach {
-        val pans =
+        val combined =
             it?.findDefaultPan(menu)
                 ?.let { it.findSelectedCombined(menu) }
-        if (pans != null) pizzaSizes.add(pans)
+        if (combined != null) panSizes.add(combined)
     }
-    return pizzaSizes
+    return panSizes
 }
 
 fun Product.hasPanSizes(menu: Menu): Boolean {
@@ -219,7 +219,7 @@ fun Spec.findSpec(
     return null
 }
 
-fun findProductStarter(category: MenuCategory?, productId: String?, menu: Menu): Product? {
+fun findProductInCategory(category: MenuCategory?, productId: String?, menu: Menu): Product? {
     return menu.menuCategories?.find { category?.id == it?.id }
         ?.products?.find { product -> product?.id == productId }
 }
@@ -240,8 +240,8 @@ fun Product.findCategory(menu: Menu): MenuCategory? {
     }
 }
 
-fun Product.findCategoryToppings(menuManager: MenuController?): MutableList<Topping?>? {
-    val menu = menuManager?.getMenu()
+fun Product.findCategoryToppings(menuController: MenuController?): MutableList<Topping?>? {
+    val menu = menuController?.getMenu()
     val category = if (menu != null) findCategoryByOriginId(menu) else null
     return if (category != null) category.toppings else null
 }
@@ -251,19 +251,19 @@ fun Product.findCategoryByOriginId(menu: Menu): MenuCategory? {
 }
 
 fun Product.fillProductToppingsFromCategoryToppings(category: MenuCategory?) {
-    val topping: MutableList<ProductTopping?> = mutableListOf()
+    val toppings: MutableList<ProductTopping?> = mutableListOf()
     category?.toppings?.forEach {
-        topping.add(
+        toppings.add(
             ProductTopping(
                 it?.id, it?.quantityString
             )
         )
     }
-    productToppings = topping
+    productToppings = toppings
 }
 
 fun Topping.findTopDetails(category: MenuCategory): Topping? {
-    val topping = category.toppings?.firstOrNull { product -> product?.id == id }
+    val topping = category.toppings?.firstOrNull { categoryTopping -> categoryTopping?.id == id }
     return if (topping != null) {
         topping.copy(quantity = this.quantityString)
     } else null
@@ -295,8 +295,8 @@ fun Topping.findToppingQuantityName(menu: Menu): String? {
     val quantityString =
         menu.toppingGroups?.find { it?.type == this.type }?.quantities?.find {
             // Both sides go through Double.toString, so "1" and "1.00" both compare as "1.0".
-            it?.quantity?.let { it1 ->
-                java.lang.Double.valueOf(it1)
+            it?.quantity?.let { quantity ->
+                java.lang.Double.valueOf(quantity)
             }.toString() == java.lang.Double.parseDouble(this.quantityString).toString()
         }
     return quantityString?.title
@@ -305,10 +305,10 @@ fun Topping.findToppingQuantityName(menu: Menu): String? {
 
 fun Product.isAvailable() = available == true
 
-fun Product.selectedSpecs(specId: List<String>?): Product {
+fun Product.selectedSpecs(specIds: List<String>?): Product {
     val selectedSpecs = mutableListOf<Spec?>()
     specs?.forEach {
-        if (specId?.contains(it?.id) == true) {
+        if (specIds?.contains(it?.id) == true) {
             selectedSpecs.add(it)
         }
     }
@@ -321,12 +321,12 @@ fun List<ProductTopping?>.convertToToppings(
     toppingGroups: MutableList<ToppingsGroup?>?
 ): MutableList<Topping> {
     val toppingsList = mutableListOf<Topping>()
-    forEach { pro ->
+    forEach { productTopping ->
         category.toppings?.let { toppings ->
-            val defaultTopping = toppings.firstOrNull { it?.id == pro?.id }
+            val defaultTopping = toppings.firstOrNull { it?.id == productTopping?.id }
             if (defaultTopping != null) {
                 // Without a selected quantity, use the group's single-portion quantity
-                val quantityString = pro?.quantity ?: toppingGroups?.firstOrNull {
+                val quantityString = productTopping?.quantity ?: toppingGroups?.firstOrNull {
                     defaultTopping.type == it?.type
                 }?.quantities?.firstOrNull {
                     // toInt truncates, so a group quantity of "1.5" also matches. Falls back to

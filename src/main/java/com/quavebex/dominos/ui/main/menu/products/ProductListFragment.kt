@@ -15,7 +15,7 @@ import com.quavebex.dominos.io.models.menu.Product
 import com.quavebex.dominos.io.models.menu.SwapProduct
 import com.quavebex.dominos.io.models.menu.findForFixedProductSwapAndGetProductId
 import com.quavebex.dominos.io.models.menu.findHalfAndHalfProducts
-import com.quavebex.dominos.io.models.menu.findProductStarter
+import com.quavebex.dominos.io.models.menu.findProductInCategory
 import com.quavebex.dominos.io.models.menu.getCategoryByProductId
 import com.quavebex.dominos.io.models.menu.isPizzaCategory
 import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
@@ -195,7 +195,7 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), P
             val pickedProductId = upsellObject?.data?.findForFixedProductSwapAndGetProductId(candidateSwap.id) ?: ""
 
             val category = menuState.currentMenu().getCategoryByProductId(product.id)
-            val chosenProduct = findProductStarter(category, pickedProductId, menuState.currentMenu())
+            val chosenProduct = findProductInCategory(category, pickedProductId, menuState.currentMenu())
             // When no product is found for the picked id, nothing is added, not even the product
             // that was tapped.
             chosenProduct?.let { prod ->
