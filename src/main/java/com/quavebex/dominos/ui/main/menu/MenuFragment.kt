@@ -71,7 +71,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     private var categoryAnimated = false
     private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     private var basketBarAnimated = false
-    private var filterPending = false
+    private var searchOpen = false
     private var pendingReorder: ReorderResponse? = null
 
     /**
@@ -166,7 +166,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                     }
                 }
             }
-            setBasketBarVisible(productListManager.hasSelectedFilters(category?.filters))
+            setFilterIndicatorVisible(productListManager.hasSelectedFilters(category?.filters))
         } else {
             binding?.filterLayout?.visibility = View.GONE
         }
@@ -195,7 +195,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         setToolbarTitleRes(R.string.menu_search_title)
         setToolbarSubtitle("")
         (requireActivity() as? MainActivity)?.setToolbarAction {
-            filterPending = false
+            searchOpen = false
             showStoreHeader()
         }
         requireActivity().invalidateOptionsMenu()
@@ -252,8 +252,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        if (filterPending) {
-            filterPending = false
+        if (searchOpen) {
+            searchOpen = false
             showStoreHeader()
         } else {
             handleBackPress()
@@ -289,8 +289,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         // A menu that arrives while the fragment is not started or not visible is dropped, and any
         // pending reorder waits for a later load.
         val isStarted = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-        val isFragmentVisible = isVisible
-        if (!isStarted || !isFragmentVisible) {
+        if (!isStarted || !isVisible) {
             return
         }
         // Order matters: the presenter and the filter helper are bound to the new menu before
@@ -316,9 +315,9 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                             val next = i + 1
                             // The id goes through Int and back to String, so "007" looks up
                             // product "7".
-                            val indexOfProduct = element.toInt()
-                            val menuCategory = menuState.menu.getCategoryByProductId(indexOfProduct.toString())
-                            val product = menuCategory?.products?.firstOrNull { it?.id == indexOfProduct.toString() }
+                            val productId = element.toInt()
+                            val menuCategory = menuState.menu.getCategoryByProductId(productId.toString())
+                            val product = menuCategory?.products?.firstOrNull { it?.id == productId.toString() }
                             val specs = reorderProduct.specs
                             if (specs != null) {
                                 val specId = specs[i]
@@ -327,18 +326,18 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                             if (product != null) {
                                 val productSpecs = product.specs
                                 if (productSpecs != null) {
-                                    val specPosition = reorderProduct.specs
+                                    val savedSpecIds = reorderProduct.specs
                                     // foundSpec holds only the menu specs whose id equals the
                                     // saved spec id at position i. It stays null when none match,
                                     // and then spec below is null too.
-                                    foundSpec = productSpecs.filter { spec -> (spec?.id ?: "") == (specPosition?.get(i)?.toString() ?: "") }
+                                    foundSpec = productSpecs.filter { spec -> (spec?.id ?: "") == (savedSpecIds?.get(i)?.toString() ?: "") }
                                             .let { specs ->
                                                 if (specs.isEmpty()) null else specs.toList()
                                             }
                                 }
                             }
                             val product1 = Product(
-                                    id = indexOfProduct.toString(),
+                                    id = productId.toString(),
                                     name = product?.name ?: "",
                                     description = product?.description ?: "",
                                     defaultSpecId = product?.defaultSpecId ?: "",
@@ -368,13 +367,13 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                                 basketProduct.quantity = reorderProduct.quantity.toString()
                                 basketViewModel.getBasket().addProduct(requireContext(), basketProduct)
                             } else if (ids.size == next) {
-                                val spec1 = mapBasketProducts[0]
-                                val spec2 = mapBasketProducts[1]
+                                val firstProduct = mapBasketProducts[0]
+                                val secondProduct = mapBasketProducts[1]
                                 // two products combined into one basket item
-                                val basketPro = BasketProduct(spec1, spec2,
+                                val basketProduct = BasketProduct(firstProduct, secondProduct,
                                         findSpecOfSaveBasketProduct, menu)
 
-                                basketViewModel.getBasket().addProduct(requireContext(), basketPro)
+                                basketViewModel.getBasket().addProduct(requireContext(), basketProduct)
                             }
 
                             i = next
@@ -450,13 +449,13 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         super.onPrepareOptionsMenu(menu)
         // Search stays hidden while the search screen is open or the title is hidden. The header
         // methods call invalidateOptionsMenu so this re-runs.
-        menu.findItem(R.id.searchItem).isVisible = !filterPending && !menuState.isTitleHidden()
+        menu.findItem(R.id.searchItem).isVisible = !searchOpen && !menuState.isTitleHidden()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.searchItem) {
             showBackHeader()
-            filterPending = true
+            searchOpen = true
             navigator?.addFragmentToContainer(parentFragmentManager, R.id.container)
             true
         } else {
@@ -496,7 +495,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     private fun onFilterApplied(l: MutableList<Data>, data: Data) {
         hideKeyboard()
         productListManager.listenerFor(selectedTabIndex)?.updateItems(l)
-        setBasketBarVisible(data.isSelected == true)
+        setFilterIndicatorVisible(data.isSelected == true)
     }
 
     /**
@@ -530,7 +529,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
      */
     private fun onFilterDismissed(dialog: FiltersBottomDialog, data: Data) {
         productListManager.resetFilters(menuState, selectedTabIndex)
-        setBasketBarVisible(false)
+        setFilterIndicatorVisible(false)
         dialog.refreshAdapter()
     }
 
@@ -540,7 +539,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     /**
      * Toggles the filter indicator, and the slide animation runs only when it is shown.
      */
-    private fun setBasketBarVisible(visible: Boolean) {
+    private fun setFilterIndicatorVisible(visible: Boolean) {
         val animation = AnimationUtils.loadAnimation(context, R.anim.slide_out_bottom)
         binding?.filterIndicator?.visibility = if (visible) View.VISIBLE else View.GONE
         if (visible) binding?.filterIndicator?.startAnimation(animation)
@@ -624,8 +623,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                     .item_go_to_basket_button_label, basketViewModel.calculatedResponse?.basketTotal?.toFloat() ?: 0f))
             // The basket icon rotates once per fragment instance.
             if (!basketBarAnimated) {
-                val mAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate360)
-                binding?.basketBar?.basketIcon?.startAnimation(mAnimation)
+                val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate360)
+                binding?.basketBar?.basketIcon?.startAnimation(rotateAnimation)
                 basketBarAnimated = true
             }
             basketButton.clicks {
