@@ -16,11 +16,11 @@ import preferences.MessageController
 class MenuPresenter(private val menuController: MenuController) {
 
     /**
-     * Binds [menu], the answer to [filter], unless it was asked for another store than the one now
+     * Binds [menu], the answer to [request], unless it was asked for another store than the one now
      * selected; the filter categories get the products tagged with their id.
      */
-    fun bindMenu(menu: Menu, filter: MenuLoadEvent?) {
-        if (filter != null && filter.menuType != menuController.currentMenuType()) return
+    fun bindMenu(menu: Menu, request: MenuLoadEvent?) {
+        if (request != null && request.menuType != menuController.currentMenuType()) return
         menuController.menu = menu
         fillFilterProducts(menuController)
     }

@@ -295,7 +295,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         // Order matters: the presenter and the filter helper are bound to the new menu before
         // setupViewPager builds tabs from menuState.
         clearMenuState()
-        menuPresenter.bindMenu(menu, viewModel.getCurrentFilter())
+        menuPresenter.bindMenu(menu, viewModel.getLastRequest())
         productListManager.bind(menuState)
         menu.filterGroup(resources.getString(R.string.menu_filter_title))
         setupViewPager()

@@ -41,7 +41,7 @@ class MenuFragmentViewModel(
     val menuEvents get() = menuRepository.state
     val basketEvents get() = basketRepository.state
 
-    private var filter: MenuLoadEvent? = null
+    private var lastRequest: MenuLoadEvent? = null
     private var storeId: String? = null
     private val waiting = mutableListOf<() -> Unit>()
 
@@ -60,12 +60,12 @@ class MenuFragmentViewModel(
         (if (signedIn) authState.signedIn else authState.signedOut).value = true
         (if (signedIn) guestAuthState.signedOut else guestAuthState.signedIn).value = true
         val request = MenuLoadEvent(menuType, orderType, deliveryType)
-        filter = request
+        lastRequest = request
         menuRepository.execute(context, request)
     }
 
     /** The request of the menu last asked for. */
-    fun getCurrentFilter() = filter
+    fun getLastRequest() = lastRequest
 
     /** The menu of store [id] is shown: the basket can be calculated, and the store's message is shown. */
     fun setStoreId(id: String) {

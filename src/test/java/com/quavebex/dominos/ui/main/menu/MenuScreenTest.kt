@@ -43,7 +43,7 @@ abstract class MenuScreenTest : BackendTest() {
     protected fun showMenu(): Menu {
         viewModel.fetchMenu(order.currentMenuType(), order.currentOrderType(), order.currentDeliveryType())
         await { shown != null }
-        koin<MenuPresenter>().bindMenu(shown!!, viewModel.getCurrentFilter())
+        koin<MenuPresenter>().bindMenu(shown!!, viewModel.getLastRequest())
         koin<ProductFilterHelper>().bind(order)
         viewModel.setStoreId(order.store!!.id!!)
         return shown!!
