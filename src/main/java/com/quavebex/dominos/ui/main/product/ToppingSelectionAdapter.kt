@@ -159,16 +159,16 @@ class ToppingSelectionAdapter(
                 if (price != null && price.toDoubleOrNull() == 0.0) return@forEach
 
                 // True when the product already contains this topping, not when it costs extra.
-                val isExtra = product.productToppings?.firstOrNull {
+                val isProductTopping = product.productToppings?.firstOrNull {
                     it?.id == topping?.id
                 } != null
 
-                if (isExtra) {
+                if (isProductTopping) {
                     val productQty = product.productToppings?.firstOrNull { it?.id == topping?.id }?.quantity?.toDouble()?.roundToInt() ?: 0
-                    val defaultQty = topping?.quantityString?.toDouble()?.roundToInt() ?: 0
+                    val selectedQty = topping?.quantityString?.toDouble()?.roundToInt() ?: 0
                     // Quantities are rounded to whole portions first, so "1.5" counts as 2; a
                     // selection at or below the product's own amount adds nothing.
-                    if (defaultQty > productQty) {
+                    if (selectedQty > productQty) {
                         // The portions the product already has are not charged
                         sum += topping?.quantityString?.let {
                             // Charges the portions above the product's own: quantity 3 over 2 at
