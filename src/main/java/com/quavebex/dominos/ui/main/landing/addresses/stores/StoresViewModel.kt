@@ -21,11 +21,10 @@ import preferences.MessageController
  */
 class StoresViewModel(
     private val context: Context,
-    storeRepo: StoreRepository,
-    private val dataController: BannerController,
+    private val storeRepository: StoreRepository,
+    private val bannerController: BannerController,
     private val shares: MessageController
 ) : BaseViewModel<StoreSelectionViewModel>() {
-    private val storeRepository: StoreRepository = storeRepo
     private val storesData = Observer<BaseStoresResponse> { data: BaseStoresResponse ->
         handleStoresResponse(data)
     }
@@ -117,7 +116,7 @@ class StoresViewModel(
                 newStores?.let {
                     // Stores are saved before they are shown, so the controller holds the same
                     // list the view displays.
-                    dataController.saveStores(it)
+                    bannerController.saveStores(it)
                     view?.showStores(it)
                 }
             }
