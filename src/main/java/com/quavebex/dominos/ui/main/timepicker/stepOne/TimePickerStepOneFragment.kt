@@ -18,7 +18,7 @@ class TimePickerStepOneFragment :
 
     private val viewModel: StepOneViewModel by viewModel()
     override fun createViewModel() = viewModel
-    private val timeSlotRepository: MenuController by inject()
+    private val menuController: MenuController by inject()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -65,13 +65,13 @@ class TimePickerStepOneFragment :
      */
     private fun onConfirmClicked() {
         // Select the store's "NOW" slot if it offers one, otherwise clear the selection
-        val nowTime = timeSlotRepository.store?.storesTimes
+        val nowTime = menuController.store?.storesTimes
             ?.find { it?.time == MenuController.TIME_NOW }
         // Clearing when no NOW slot exists keeps an earlier pick from surviving the confirm.
         if (nowTime != null) {
-            timeSlotRepository.selectTime(nowTime)
+            menuController.selectTime(nowTime)
         } else {
-            timeSlotRepository.clearTimeSelection()
+            menuController.clearTimeSelection()
         }
 
         // Same key and payload as both exits of step two, so the listener cannot tell which screen

@@ -20,7 +20,7 @@ class TimePickerStepTwoFragment :
 
     private val viewModel: StepTwoViewModel by viewModel()
     override fun createViewModel() = viewModel
-    private val timeSlotRepository: MenuController by inject()
+    private val menuController: MenuController by inject()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -49,11 +49,11 @@ class TimePickerStepTwoFragment :
 
     private fun populateViews() {
         binding?.attentionText?.apply {
-            text = timeSlotRepository.store?.attentionMessage
+            text = menuController.store?.attentionMessage
         }
 
         binding?.timePicker?.apply {
-            val hintRes = if (timeSlotRepository.isDelivery()) 
+            val hintRes = if (menuController.isDelivery()) 
                 R.string.set_delivery_time 
             else 
                 R.string.set_pickup_time
@@ -61,12 +61,12 @@ class TimePickerStepTwoFragment :
         }
 
         // Preselect the first available store time, falling back to "00:00"
-        val selectedTime = timeSlotRepository.store
+        val selectedTime = menuController.store
             ?.storesTimes
             ?.takeIf { it.isNotEmpty() }
             ?.get(0)
             ?.also { firstTime ->
-                timeSlotRepository.selectStoreTimeId(firstTime.id)
+                menuController.selectStoreTimeId(firstTime.id)
             }
             ?.time
             ?: "00:00"
@@ -74,23 +74,23 @@ class TimePickerStepTwoFragment :
         setSelectedTime(selectedTime)
         // Read after the preselection above, so the button reflects the first store time or the
         // fallback.
-        binding?.confirmButton?.isEnabled = timeSlotRepository.isSelectionValid()
+        binding?.confirmButton?.isEnabled = menuController.isSelectionValid()
     }
 
     /**
-     * Keeps the repository value and the picker text in step, so both change together.
+     * Keeps the order's time and the picker text in step, so both change together.
      */
     private fun setSelectedTime(time: String) {
-        timeSlotRepository.setSelectedTime(time)
+        menuController.setSelectedTime(time)
         binding?.timePicker?.pickerText = time
     }
 
     private fun onTimeSelected(view: TimePickerSelectionView) {
-        timeSlotRepository.setSelectedTime(view.pickerText.toString())
+        menuController.setSelectedTime(view.pickerText.toString())
         // When the picked text matches no store time, as with the "00:00" fallback, the id passed
         // is null.
-        timeSlotRepository.selectStoreTimeId(
-            timeSlotRepository.store?.storesTimes?.find {
+        menuController.selectStoreTimeId(
+            menuController.store?.storesTimes?.find {
                 it?.time == view.pickerText.toString()
             }?.id
         )
@@ -98,7 +98,7 @@ class TimePickerStepTwoFragment :
 
     private fun onBackClicked() {
         // Back discards any time picked on this screen before closing.
-        timeSlotRepository.clearTimeSelection()
+        menuController.clearTimeSelection()
         closeSheet()
     }
 
@@ -112,12 +112,12 @@ class TimePickerStepTwoFragment :
 
     private fun onConfirmClicked() {
         // Select the store's slot picked on this screen, otherwise clear the selection
-        val nowTime = timeSlotRepository.store?.storesTimes
+        val pickedTime = menuController.store?.storesTimes
             ?.find { it?.time == binding?.timePicker?.pickerText?.toString() }
-        if (nowTime != null) {
-            timeSlotRepository.selectTime(nowTime)
+        if (pickedTime != null) {
+            menuController.selectTime(pickedTime)
         } else {
-            timeSlotRepository.clearTimeSelection()
+            menuController.clearTimeSelection()
         }
 
         setFragmentResult("49", bundleOf("reorder" to 0))
@@ -136,7 +136,7 @@ class TimePickerStepTwoFragment :
 
     private fun showTimePicker(view: TimePickerSelectionView) {
         // A null or empty list becomes an empty ArrayList, so the picker never receives null.
-        val times = timeSlotRepository.store?.storesTimes
+        val times = menuController.store?.storesTimes
             ?.takeIf { it.isNotEmpty() }
             ?: ArrayList()
 
