@@ -62,7 +62,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
     private val viewModel: MenuFragmentViewModel by viewModel()
     override fun createViewModel() = viewModel
     private val menuState: MenuController by inject()
-    private val basketViewModel: BasketController by inject()
+    private val basketController: BasketController by inject()
     private val menuPresenter: MenuPresenter by inject()
     private val productListManager: ProductFilterHelper by inject()
     private lateinit var viewPagerAdapter: MenuPagerAdapter
@@ -271,8 +271,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
      */
     override fun initView() {
         super.initView()
-        basketViewModel.clear()
-        basketViewModel.restore()
+        basketController.clear()
+        basketController.restore()
         observeViewModel()
         updateBasketBar()
         onRefresh()
@@ -301,7 +301,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         setupViewPager()
         menuState.store?.id?.let { viewModel.setStoreId(it) }
         pendingReorder?.let { reorder ->
-            basketViewModel.getBasket()
+            basketController.getBasket()
             // Each reorder line rebuilds its products from the current menu. The ids, specs and
             // toppings lists are parallel, so i picks the spec and toppings for the id at the same
             // position. mapBasketProducts starts empty for every reorder line.
@@ -365,7 +365,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                                 val basketProduct = BasketProduct(product1, findSpecOfSaveBasketProduct,
                                         menu)
                                 basketProduct.quantity = reorderProduct.quantity.toString()
-                                basketViewModel.getBasket().addProduct(requireContext(), basketProduct)
+                                basketController.getBasket().addProduct(requireContext(), basketProduct)
                             } else if (ids.size == next) {
                                 val firstProduct = mapBasketProducts[0]
                                 val secondProduct = mapBasketProducts[1]
@@ -373,7 +373,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                                 val basketProduct = BasketProduct(firstProduct, secondProduct,
                                         findSpecOfSaveBasketProduct, menu)
 
-                                basketViewModel.getBasket().addProduct(requireContext(), basketProduct)
+                                basketController.getBasket().addProduct(requireContext(), basketProduct)
                             }
 
                             i = next
@@ -383,7 +383,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
             }
             // The basket is sent once after all reorder lines are added. Clearing pendingReorder
             // afterwards means a later menu load does not add the same items again.
-            viewModel.updateBasket(basketViewModel.getBasket())
+            viewModel.updateBasket(basketController.getBasket())
             pendingReorder = null
         }
     }
@@ -399,14 +399,14 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                 viewModel.runWhenBasketReady { refreshBasketFromServer() }
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == CheckoutFragment.REQUEST_ORDER) {
-            basketViewModel.clear()
+            basketController.clear()
             menuState.clear()
             navigator?.showTracker()
         }
     }
 
     private fun refreshBasketFromServer() {
-        viewModel.updateBasket(basketViewModel.getBasket())
+        viewModel.updateBasket(basketController.getBasket())
     }
 
     override fun showBannerMessage(message: String?) {
@@ -611,8 +611,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         binding?.basketBar?.run {
             // The bar is hidden when the title is hidden or the basket is empty. The total shows 0
             // until a calculated response exists.
-            root.visibility = if (menuState.isTitleHidden() || basketViewModel.isEmpty) View.GONE else View.VISIBLE
-            if (!basketViewModel.isEmpty) {
+            root.visibility = if (menuState.isTitleHidden() || basketController.isEmpty) View.GONE else View.VISIBLE
+            if (!basketController.isEmpty) {
                 applyCollapsedBasketLayout()
             } else {
                 applyExpandedBasketLayout()
@@ -620,7 +620,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
             binding?.basketBar?.root?.startAnimation(animation)
             totalText.text = HtmlUtils.fromHtml(getString(R.string
-                    .item_go_to_basket_button_label, basketViewModel.calculatedResponse?.basketTotal?.toFloat() ?: 0f))
+                    .item_go_to_basket_button_label, basketController.calculatedResponse?.basketTotal?.toFloat() ?: 0f))
             // The basket icon rotates once per fragment instance.
             if (!basketBarAnimated) {
                 val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate360)
@@ -638,13 +638,13 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
      * An empty basket leaves at once.
      */
     private fun handleBackPress() {
-        if (!basketViewModel.isEmpty) {
+        if (!basketController.isEmpty) {
             GenericBottomDialog.newInstance(getString(R.string.menu_leave_title),
                     getString(R.string.menu_leave_message), resources.getString(R.string.cancel),
                     resources.getString(R.string.leave_button)).apply {
                 rightClickSubject
                         .doOnNext {
-                            basketViewModel.clear()
+                            basketController.clear()
                             navigateBack()
                         }
                         .subscribe()
