@@ -336,7 +336,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
                                             }
                                 }
                             }
-                            val product1 = Product(
+                            val reorderedProduct = Product(
                                     id = productId.toString(),
                                     name = product?.name ?: "",
                                     description = product?.description ?: "",
@@ -349,20 +349,20 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
 
                             )
 
-                            val selectedSpec: Spec? = product1.selectedSpec
+                            val selectedSpec: Spec? = reorderedProduct.selectedSpec
                             val pan = if (selectedSpec != null) selectedSpec.findDefaultPan(
                                     menuState.menu) else null
                             val selectedCombined: Combined? = if (pan != null) pan.findSelectedCombined(
                                     menuState.menu) else null
-                            val findSpecOfSaveBasketProduct = product1.findSelectedSpec(selectedCombined)
+                            val findSpecOfSaveBasketProduct = reorderedProduct.findSelectedSpec(selectedCombined)
 
-                            mapBasketProducts.add(product1)
+                            mapBasketProducts.add(reorderedProduct)
 
                             // A line with one id becomes one basket item with the saved quantity.
                             // A line with more ids is added only at its last id, as one item built
                             // from the first two mapped products, and no quantity is set on it.
                             if (ids.size == 1) {
-                                val basketProduct = BasketProduct(product1, findSpecOfSaveBasketProduct,
+                                val basketProduct = BasketProduct(reorderedProduct, findSpecOfSaveBasketProduct,
                                         menu)
                                 basketProduct.quantity = reorderProduct.quantity.toString()
                                 basketController.getBasket().addProduct(requireContext(), basketProduct)
