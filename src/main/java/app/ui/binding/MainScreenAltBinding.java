@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavebex.dominos.R;
 
 /**
- * Same 42-slot shape as MainScreenBinding2: slot 0 is the root, slots 1 and 2 are containers,
+ * Same 42-slot shape as MainScreenBindingImpl: slot 0 is the root, slots 1 and 2 are containers,
  * includes fill slots 3 to 5, and ids fill slots 6 to 41, with three local fields. The id-to-slot
  * order differs, so the casts here follow this table only.
  */
@@ -25,7 +25,7 @@ public class MainScreenAltBinding extends MainScreenBinding {
         includedLayouts.setIncludes(0, new String[] {"layout_progress"}, new int[] {3}, new int[] {2131558581});
         includedLayouts.setIncludes(1, new String[] {"layout_landing_address"}, new int[] {4}, new int[] {2131558580});
         includedLayouts.setIncludes(2, new String[] {"layout_landing_address"}, new int[] {5}, new int[] {2131558580});
-        // Slot 24 maps to a different id than in MainScreenBinding2, and the two blocks of
+        // Slot 24 maps to a different id than in MainScreenBindingImpl, and the two blocks of
         // neighbouring ids are swapped between slots 12 to 16 and 17 to 19.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(2131362437, 6);
@@ -73,7 +73,7 @@ public class MainScreenAltBinding extends MainScreenBinding {
     }
     private MainScreenAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The null argument leaves one card field empty in this variant. The card at slot 24 fills
-        // the field that MainScreenBinding2 leaves null, so readers of either field must allow for
+        // the field that MainScreenBindingImpl leaves null, so readers of either field must allow for
         // null.
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]

@@ -35,14 +35,14 @@ import app.ui.binding.ContentContactlessBinding;
 import app.ui.binding.ContentDealsBinding;
 import app.ui.binding.ContentDoughSelectionBinding;
 import app.ui.binding.ContentHalfAndHalfDetailsBinding;
-import app.ui.binding.ContentInvoiceBinding2;
+import app.ui.binding.ContentInvoiceBindingImpl;
 import app.ui.binding.ContentLoyaltyMeterBinding;
-import app.ui.binding.ContentMaterialSelectionBinding2;
+import app.ui.binding.ContentMaterialSelectionBindingImpl;
 import app.ui.binding.ContentProductBinding;
 import app.ui.binding.ContentProductCheckoutBinding;
 import app.ui.binding.DoughSelectionBinding;
 import app.ui.binding.ContentProductSelectionBinding;
-import app.ui.binding.ContentProductSelectionDealsBinding2;
+import app.ui.binding.ContentProductSelectionDealsBindingImpl;
 import app.ui.binding.ContentQuantitiesBinding;
 import app.ui.binding.CompactHeaderBinding;
 import app.ui.binding.ListCardItemBinding;
@@ -76,7 +76,7 @@ import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.MainScreenAltBinding;
-import app.ui.binding.MainScreenBinding2;
+import app.ui.binding.MainScreenBindingImpl;
 import app.ui.binding.FragmentLoyaltyBinding;
 import app.ui.binding.FragmentMainBinding;
 import app.ui.binding.FragmentMenuSw600dpBinding;
@@ -157,7 +157,7 @@ import app.ui.binding.LayoutUpsellBinding;
 import app.ui.binding.LayoutUpsellCheckoutBinding;
 import app.ui.binding.ListItemCountryCodeBinding;
 import app.ui.binding.ListItemDealGroupBinding;
-import app.ui.binding.CheckBoxItemBinding2;
+import app.ui.binding.ListItemDonationsBindingImpl;
 import app.ui.binding.ListItemDoughBinding;
 import app.ui.binding.ListItemGoogleAddressPredictionBinding;
 import app.ui.binding.ListItemMaterialBinding;
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTINVOICE: {
         if ("layout/content_invoice_0".equals(tag)) {
-          return new ContentInvoiceBinding2(component, view);
+          return new ContentInvoiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_invoice is invalid. Received: " + tag);
       }
@@ -831,7 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTMATERIALSELECTION: {
         if ("layout/content_material_selection_0".equals(tag)) {
-          return new ContentMaterialSelectionBinding2(component, view);
+          return new ContentMaterialSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_material_selection is invalid. Received: " + tag);
       }
@@ -861,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTPRODUCTSELECTIONDEALS: {
         if ("layout/content_product_selection_deals_0".equals(tag)) {
-          return new ContentProductSelectionDealsBinding2(component, view);
+          return new ContentProductSelectionDealsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_product_selection_deals is invalid. Received: " + tag);
       }
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MainScreenAltBinding(component, view);
         }
         if ("layout/fragment_landing_0".equals(tag)) {
-          return new MainScreenBinding2(component, view);
+          return new MainScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
       }
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMDONATIONS: {
         if ("layout/list_item_donations_0".equals(tag)) {
-          return new CheckBoxItemBinding2(component, view);
+          return new ListItemDonationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_donations is invalid. Received: " + tag);
       }

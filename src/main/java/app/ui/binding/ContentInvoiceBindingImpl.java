@@ -10,7 +10,7 @@ import com.quavebex.dominos.R;
 /**
  * Built by the mapper for layout/content_invoice.
  */
-public class ContentInvoiceBinding2 extends ContentInvoiceBinding {
+public class ContentInvoiceBindingImpl extends ContentInvoiceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class ContentInvoiceBinding2 extends ContentInvoiceBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ContentInvoiceBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContentInvoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ContentInvoiceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextInputLayout) bindings[1]
                 , (TextInputLayout) bindings[2]

@@ -14,7 +14,7 @@ import com.quavebex.dominos.R;
 /**
  * Built by the mapper for layout/content_material_selection.
  */
-public class ContentMaterialSelectionBinding2 extends ContentMaterialSelectionBinding {
+public class ContentMaterialSelectionBindingImpl extends ContentMaterialSelectionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class ContentMaterialSelectionBinding2 extends ContentMaterialSelectionBi
 
     private long mDirtyFlags = -1L;
 
-    public ContentMaterialSelectionBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContentMaterialSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ContentMaterialSelectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentMaterialSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialTextView) bindings[1]
                 , (ConstraintLayout) bindings[2]

@@ -14,7 +14,7 @@ import com.quavebex.dominos.R;
  * fill slots 3 to 5, and slots 6 to 41 come from the view-id table. Three local fields go to
  * super.
  */
-public class MainScreenBinding2 extends MainScreenBinding {
+public class MainScreenBindingImpl extends MainScreenBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdToIndex;
     static {
@@ -69,10 +69,10 @@ public class MainScreenBinding2 extends MainScreenBinding {
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout2;
 
-    public MainScreenBinding2(DataBindingComponent bindingComponent, View root) {
+    public MainScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, includedLayouts, viewIdToIndex));
     }
-    private MainScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One argument is null because this variant has no view for that field. Code reading that
         // field through this class gets null. The card at slot 24 fills the field that
         // MainScreenAltBinding leaves null.

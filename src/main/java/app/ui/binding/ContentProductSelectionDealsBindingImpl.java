@@ -13,7 +13,7 @@ import com.quavebex.dominos.R;
 /**
  * Built by the mapper for layout/content_product_selection_deals.
  */
-public class ContentProductSelectionDealsBinding2 extends ContentProductSelectionDealsBinding {
+public class ContentProductSelectionDealsBindingImpl extends ContentProductSelectionDealsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class ContentProductSelectionDealsBinding2 extends ContentProductSelectio
 
     private long mDirtyFlags = -1L;
 
-    public ContentProductSelectionDealsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContentProductSelectionDealsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ContentProductSelectionDealsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentProductSelectionDealsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialTextView) bindings[1]
                 , (MaterialButton) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a single checkbox inside a root layout.
  */
-public class CheckBoxItemBinding2 extends ListItemDonationsBinding {
+public class ListItemDonationsBindingImpl extends ListItemDonationsBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
@@ -31,11 +31,11 @@ public class CheckBoxItemBinding2 extends ListItemDonationsBinding {
         sViewsWithIds.put(2131362174, 1);
     }
     
-    public CheckBoxItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, CheckBoxItemBinding2.sIncludes, CheckBoxItemBinding2.sViewsWithIds));
+    public ListItemDonationsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, ListItemDonationsBindingImpl.sIncludes, ListItemDonationsBindingImpl.sViewsWithIds));
     }
     
-    private CheckBoxItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemDonationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
