@@ -144,7 +144,7 @@ import app.ui.binding.ItemListTrackerBinding;
 import app.ui.binding.LayoutCommerceLawsBinding;
 import app.ui.binding.LayoutCustomDeliveryMethodBinding;
 import app.ui.binding.LayoutCallDialogBinding;
-import app.ui.binding.ToolbarBindingImpl;
+import app.ui.binding.LayoutDialogBindingImpl;
 import app.ui.binding.RowBinding;
 import app.ui.binding.LayoutLandingAddressSw600dpBinding;
 import app.ui.binding.LayoutLandingAddressBinding;
@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDIALOG: {
         if ("layout/layout_dominos_dialog_0".equals(tag)) {
-          return new ToolbarBindingImpl(component, view);
+          return new LayoutDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dominos_dialog is invalid. Received: " + tag);
       }

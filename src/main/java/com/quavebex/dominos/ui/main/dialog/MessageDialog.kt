@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.quavebex.dominos.R
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.LayoutDialogBinding
 
 /**
  * Dialog with a message and a positive button, plus an optional negative button. Each click
@@ -19,7 +19,7 @@ class MessageDialog constructor(
     private val defaultListener: DialogActionListener? = null
 ) : DialogFragment() {
 
-    private lateinit var binding: ToolbarBinding
+    private lateinit var binding: LayoutDialogBinding
     private var listener: DialogActionListener? = null
     private var isSpannable = false
     private var message: SpannableStringBuilder = SpannableStringBuilder()
@@ -35,7 +35,7 @@ class MessageDialog constructor(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setCancelable(false)
-        binding = ToolbarBinding.inflate(inflater, container, false)
+        binding = LayoutDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.LayoutDialogBinding
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.menu.SwapProduct
 import extensions.clicks
@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject
  */
 class SwapDialogFragment : DialogFragment() {
 
-    private lateinit var binding: ToolbarBinding
+    private lateinit var binding: LayoutDialogBinding
     private val swaps = PublishSubject.create<SwapProduct>()
     private val declines = PublishSubject.create<Boolean>()
 
@@ -29,7 +29,7 @@ class SwapDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setCancelable(false)
-        binding = ToolbarBinding.inflate(inflater, container, false)
+        binding = LayoutDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public class ToolbarBindingImpl extends ToolbarBinding {
+public class LayoutDialogBindingImpl extends LayoutDialogBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
@@ -33,11 +33,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ToolbarBindingImpl(DataBindingComponent component, View root) {
+    public LayoutDialogBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, includedLayouts, viewIdMap));
     }
 
-    private ToolbarBindingImpl(DataBindingComponent component, View root, Object[] binding) {
+    private LayoutDialogBindingImpl(DataBindingComponent component, View root, Object[] binding) {
         super(component, root, 0, (MaterialTextView) binding[2], (MaterialButton) binding[3],
                 (MaterialButton) binding[4], (MaterialTextView) binding[1]);
 

@@ -12,14 +12,14 @@ import com.quavebex.dominos.R;
 /**
  * Base of the message dialog (layout_dominos_dialog).
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class LayoutDialogBinding extends ViewDataBinding {
 
     public final MaterialTextView message;
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
     public final MaterialTextView title;
 
-    protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount
+    protected LayoutDialogBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialTextView message
             , MaterialButton negativeButton
             , MaterialButton positiveButton
@@ -31,7 +31,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_dominos_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static LayoutDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LayoutDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_dominos_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
