@@ -177,7 +177,7 @@ import app.ui.binding.ListItemTipsBinding;
 import app.ui.binding.ListItemUpsellCheckoutBinding;
 import app.ui.binding.NavigationViewBinding;
 import app.ui.binding.PizzaSelectionBinding;
-import app.ui.binding.ToolbarBinding2;
+import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ViewBasketBtnBinding;
 import app.ui.binding.ViewBasketUnavailableBinding;
 import app.ui.binding.ViewMenuTabBinding;
@@ -1642,7 +1642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBAR: {
         if ("layout/toolbar_0".equals(tag)) {
-          return new ToolbarBinding2(component, view);
+          return new ToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
       }

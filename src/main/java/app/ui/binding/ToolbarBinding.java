@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Built by the mapper for layout/toolbar.
  */
-public class ToolbarBinding2 extends RootOnlyBinding {
+public class ToolbarBinding extends RootOnlyBinding {
 
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
