@@ -12,9 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Card variant of CheckableItemBinding2. The card itself is slot 0 and the root of the binding.
+ * Card variant of ProfileAddressBinding. The card itself is slot 0 and the root of the binding.
  */
-public class CheckableCardBinding extends CheckableItemBinding2 {
+public class CheckableCardBinding extends ProfileAddressBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includeInfo;
     private static final SparseIntArray idIndexMap;
     private long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class CheckableCardBinding extends CheckableItemBinding2 {
     }
     private CheckableCardBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
-        // Arguments follow CheckableItemBinding2's field order: guidelines from slots 1 and 2,
+        // Arguments follow ProfileAddressBinding's field order: guidelines from slots 1 and 2,
         // options 5 to 7, caption 3 and menu button 4.
         super(bindingComponent, root, 0
             , (Guideline) bindings[1]

@@ -12,10 +12,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Card-based variant of CheckableItemBinding2. The card is slot 0 and serves as the root of this
+ * Card-based variant of ProfileAddressBinding. The card is slot 0 and serves as the root of this
  * binding.
  */
-public class CheckableCardContentBinding extends CheckableItemBinding2 {
+public class CheckableCardContentBinding extends ProfileAddressBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includeInfo;
     private static final SparseIntArray idIndexMap;
     private long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public class CheckableCardContentBinding extends CheckableItemBinding2 {
     }
     private CheckableCardContentBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
-        // Arguments follow CheckableItemBinding2's field order: guidelines from slots 1 and 2,
+        // Arguments follow ProfileAddressBinding's field order: guidelines from slots 1 and 2,
         // options 5 to 7, caption 3 and menu button 4. A mismatched cast throws
         // ClassCastException.
         super(bindingComponent, root, 0

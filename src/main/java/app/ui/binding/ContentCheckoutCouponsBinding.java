@@ -20,7 +20,7 @@ import com.quavebex.dominos.R;
  * There is no root field. Index 0 is the ConstraintLayout passed to the superclass as container,
  * so container is the root.
  */
-public class ContentCheckoutCouponsBinding extends SearchFieldBinding2 {
+public class ContentCheckoutCouponsBinding extends CheckoutCouponsBinding {
 
     private static final IncludedLayouts includes = null;
 
@@ -74,7 +74,7 @@ public class ContentCheckoutCouponsBinding extends SearchFieldBinding2 {
     }
 
     private ContentCheckoutCouponsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Arguments follow SearchFieldBinding2's parameter order, starting with index 5. A cast
+        // Arguments follow CheckoutCouponsBinding's parameter order, starting with index 5. A cast
         // that does not match the layout's view type throws ClassCastException during
         // construction.
         super(bindingComponent, view, 0, (AppCompatImageButton) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (RecyclerView) bindings[6], (MaterialCardView) bindings[2], (ConstraintLayout) bindings[0], (SwitchMaterial) bindings[1]);

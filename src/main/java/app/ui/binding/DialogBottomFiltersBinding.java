@@ -13,7 +13,7 @@ import com.quavebex.dominos.R;
 /**
  * Built by the mapper for layout/dialog_bottom_filters.
  */
-public class DialogBottomFiltersBinding extends ListScreenBinding2 {
+public class DialogBottomFiltersBinding extends FiltersBottomBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

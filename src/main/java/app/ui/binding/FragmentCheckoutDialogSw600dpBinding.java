@@ -47,11 +47,11 @@ public class FragmentCheckoutDialogSw600dpBinding extends PhotoDetailBinding {
 
     private FragmentCheckoutDialogSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ItemRowBinding2) bindings[1]
+                , (CheckoutAddressBinding) bindings[1]
                 , (RecyclerListBinding) bindings[2]
                 , (DetailsBinding) bindings[3]
                 , (ActionsBinding) bindings[4]
-                , (SearchFieldBinding2) bindings[5]
+                , (CheckoutCouponsBinding) bindings[5]
                 , (MaterialTextView) bindings[6]
                 , (ItemBinding) bindings[7]
                 , (Guideline) bindings[8]

@@ -13,7 +13,7 @@ import com.quavebex.dominos.R;
 /**
  * Built by the mapper for layout-sw600dp/fragment_product_list.
  */
-public class FragmentProductListSw600dpBinding extends RecyclerPanelBinding2 {
+public class FragmentProductListSw600dpBinding extends ProductListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

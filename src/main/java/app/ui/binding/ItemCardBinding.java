@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout of six slots: slot 0 is the root layout and slots 1 to 5 come from the view-id
  * table below. Nothing is observed, so 0 local fields go to super.
  */
-public class ItemCardBinding extends ItemRowBinding2 {
+public class ItemCardBinding extends CheckoutAddressBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots must stay within 1 to 5, because

@@ -16,7 +16,7 @@ import com.quavebex.dominos.R;
 /**
  * Binding whose root at index 0 is a MaterialCardView rather than a ConstraintLayout.
  */
-public class ItemListProfileCouponBinding extends HeaderBinding2 {
+public class ItemListProfileCouponBinding extends ProfileCouponBinding {
 
     private static final IncludedLayouts includes = null;
 

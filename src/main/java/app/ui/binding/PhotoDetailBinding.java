@@ -10,11 +10,11 @@ import android.view.ViewGroup;
  */
 public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBinding {
 
-	public final ItemRowBinding2 includedHeader;
+	public final CheckoutAddressBinding includedHeader;
 	public final RecyclerListBinding includedSummary;
 	public final DetailsBinding includedDetails;
 	public final ActionsBinding includedActions;
-	public final SearchFieldBinding2 includedFooter;
+	public final CheckoutCouponsBinding includedFooter;
 	public final com.google.android.material.textview.MaterialTextView titleView;
 	public final ItemBinding includedItem;
 	public final androidx.constraintlayout.widget.Guideline startGuideline;
@@ -41,11 +41,11 @@ public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBi
 	 * compiles but binds the wrong view.
 	 */
 	protected PhotoDetailBinding(Object bindingComponent, View root, int localFieldCount
-		, ItemRowBinding2 includedHeader
+		, CheckoutAddressBinding includedHeader
 		, RecyclerListBinding includedSummary
 		, DetailsBinding includedDetails
 		, ActionsBinding includedActions
-		, SearchFieldBinding2 includedFooter
+		, CheckoutCouponsBinding includedFooter
 		, com.google.android.material.textview.MaterialTextView titleView
 		, ItemBinding includedItem
 		, androidx.constraintlayout.widget.Guideline startGuideline

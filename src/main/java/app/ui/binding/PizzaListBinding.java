@@ -7,7 +7,7 @@ import android.view.View;
  * Binds a layout holding two includes of the same pizza_selection layout, both inside slot 1. It
  * passes localFieldCount 2 to the parent.
  */
-public class PizzaListBinding extends RecyclerPanelBinding2 {
+public class PizzaListBinding extends ProductListBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

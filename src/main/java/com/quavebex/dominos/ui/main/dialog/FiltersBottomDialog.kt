@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.menu.Data
-import app.ui.binding.ListScreenBinding2
+import app.ui.binding.FiltersBottomBinding
 import extensions.clicks
 import io.reactivex.subjects.PublishSubject
 
@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject
  */
 class FiltersBottomDialog : BottomSheetDialogFragment() {
 
-    private lateinit var binding: ListScreenBinding2
+    private lateinit var binding: FiltersBottomBinding
     private var selectedItem : Data? = null
 
     val applySubject = PublishSubject.create<Data>()
@@ -32,7 +32,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setCancelable(false)
-        binding = ListScreenBinding2.inflate(inflater, container, false)
+        binding = FiltersBottomBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -22,14 +22,14 @@ import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
 import com.quavebex.dominos.ui.main.dialog.SwapDialogFragment
 import controller.BasketController
 import controller.MenuController
-import app.ui.binding.RecyclerPanelBinding2
+import app.ui.binding.ProductListBinding
 import filter.ProductFilterHelper
 import items.ProductItemViewModel
 import org.koin.android.ext.android.inject
 import presenters.MenuPresenter
 import extensions.clicks
 
-class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), ProductFilterHelper.ProductFilterListener {
+class ProductListFragment() : BaseFragment<ProductListBinding, Any, Any>(), ProductFilterHelper.ProductFilterListener {
     private var visibleProducts: List<Product?>? = ArrayList()
     private val menuState by inject<MenuController>()
 
@@ -236,8 +236,8 @@ class ProductListFragment() : BaseFragment<RecyclerPanelBinding2, Any, Any>(), P
         return products
     }
 
-    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): RecyclerPanelBinding2 {
-        return RecyclerPanelBinding2.inflate(inflater, root, false)
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): ProductListBinding {
+        return ProductListBinding.inflate(inflater, root, false)
     }
 
 

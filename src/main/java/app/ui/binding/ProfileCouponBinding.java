@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.quavebex.dominos.R;
+
 /**
  * Base for a header row with two image views, a guideline and two text views. All fields are final
  * and set only in the constructor.
  */
-public abstract class HeaderBinding2 extends ViewDataBinding {
+public abstract class ProfileCouponBinding extends ViewDataBinding {
 
-    protected HeaderBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ProfileCouponBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatImageView iconView
             , androidx.constraintlayout.widget.Guideline guideline
             , com.google.android.material.textview.MaterialTextView labelView
@@ -38,15 +40,15 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
      * parent_layout is the attach-to-parent flag. The cast fails with ClassCastException if the
      * fixed layout yields another binding type.
      */
-    public static HeaderBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static ProfileCouponBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean parent_layout, Object bindingComponent) {
-        return (HeaderBinding2)ViewDataBinding.inflateInternal(inflater, 2131558571, parent, parent_layout, bindingComponent);
+        return (ProfileCouponBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_profile_coupon, parent, parent_layout, bindingComponent);
     }
 
     /**
      * Overload that passes no binding component.
      */
-    public static HeaderBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static ProfileCouponBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean parent_layout) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, parent_layout, null);

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavebex.dominos.R;
+
 /**
  * Base for the layout inflated by inflateInternal. Subclasses supply the views in constructor
  * parameter order, so reordering the parameters means updating every super call.
  */
-public abstract class RecyclerPanelBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ProductListBinding extends androidx.databinding.ViewDataBinding {
 
 	public final androidx.constraintlayout.widget.Guideline topGuideline;
 	public final androidx.constraintlayout.widget.Guideline bottomGuideline;
@@ -22,7 +24,7 @@ public abstract class RecyclerPanelBinding2 extends androidx.databinding.ViewDat
 	 * Fields are final and assigned once here. A null argument stays null for the binding's whole
 	 * life.
 	 */
-	protected RecyclerPanelBinding2(Object bindingComponent, View root, int localFieldCount
+	protected ProductListBinding(Object bindingComponent, View root, int localFieldCount
 		, androidx.constraintlayout.widget.Guideline topGuideline
 		, androidx.constraintlayout.widget.Guideline bottomGuideline
 		, ItemProductBinding firstPizzaSelection
@@ -41,13 +43,13 @@ public abstract class RecyclerPanelBinding2 extends androidx.databinding.ViewDat
 		this.barrier = barrier;
 	}
 
-	public static RecyclerPanelBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+	public static ProductListBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The result is cast to this type. A layout id that yields another binding type throws
 		// ClassCastException here.
-		return (RecyclerPanelBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558530, root, attachToRoot, bindingComponent);
+		return (ProductListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_list, root, attachToRoot, bindingComponent);
 	}
 
-	public static RecyclerPanelBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+	public static ProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflateInternal(inflater, root, attachToRoot, null);
 	}

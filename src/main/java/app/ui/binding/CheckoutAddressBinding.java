@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract base for a card row that only holds views. It has no inflate, so instances come from a
  * subclass.
  */
-public abstract class ItemRowBinding2 extends ViewDataBinding {
+public abstract class CheckoutAddressBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView cardView;
@@ -37,7 +37,7 @@ public abstract class ItemRowBinding2 extends ViewDataBinding {
      * Parameter order is the contract for subclasses that pass views by position. It differs from
      * field declaration order.
      */
-    protected ItemRowBinding2(
+    protected CheckoutAddressBinding(
             Object bindingComponent,
             View root,
             int fieldId,

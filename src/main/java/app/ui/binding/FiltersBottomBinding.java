@@ -17,7 +17,7 @@ import com.quavebex.dominos.R;
 /**
  * Abstract base for dialog_bottom_filters with six views, each set once in the constructor.
  */
-public abstract class ListScreenBinding2 extends ViewDataBinding {
+public abstract class FiltersBottomBinding extends ViewDataBinding {
 
     public final MaterialButton order;
     public final RecyclerView orderAmountList;
@@ -30,7 +30,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * The two guidelines are adjacent parameters of the same type, so swapping them compiles but
      * binds the wrong view.
      */
-    protected ListScreenBinding2(Object obj, View view, int i, MaterialButton materialButton, RecyclerView recyclerView, Guideline guideline, Guideline guideline2, MaterialButton materialButton2, MaterialTextView materialTextView) {
+    protected FiltersBottomBinding(Object obj, View view, int i, MaterialButton materialButton, RecyclerView recyclerView, Guideline guideline, Guideline guideline2, MaterialButton materialButton2, MaterialTextView materialTextView) {
         super(obj, view, i);
         order = materialButton;
         orderAmountList = recyclerView;
@@ -40,16 +40,16 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         orderSummary = materialTextView;
     }
 
-    public static ListScreenBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FiltersBottomBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z is attachToParent and obj is the binding component. The cast fails if dialog_bottom_filters
-        // binds to a class that is not a ListScreenBinding2.
-        return (ListScreenBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bottom_filters, viewGroup, z, obj);
+        // binds to a class that is not a FiltersBottomBinding.
+        return (FiltersBottomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bottom_filters, viewGroup, z, obj);
     }
 
     /**
      * Passes a null binding component to the four-argument form.
      */
-    public static ListScreenBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FiltersBottomBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Abstract base holding seven views, each set once in the constructor.
  */
-public abstract class SearchFieldBinding2 extends ViewDataBinding {
+public abstract class CheckoutCouponsBinding extends ViewDataBinding {
 
     public final MaterialCardView card;
     public final AppCompatImageButton clear;
@@ -29,7 +29,7 @@ public abstract class SearchFieldBinding2 extends ViewDataBinding {
      * Parameter order differs from field order: the image button comes first and the switch last.
      * Subclasses must pass views in this order.
      */
-    protected SearchFieldBinding2(Object obj, View view, int i, AppCompatImageButton appCompatImageButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, RecyclerView recyclerView, MaterialCardView materialCardView, ConstraintLayout constraintLayout, SwitchMaterial switchMaterial) {
+    protected CheckoutCouponsBinding(Object obj, View view, int i, AppCompatImageButton appCompatImageButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, RecyclerView recyclerView, MaterialCardView materialCardView, ConstraintLayout constraintLayout, SwitchMaterial switchMaterial) {
         super(obj, view, i);
         clear = appCompatImageButton;
         subtitle = textInputEditText;

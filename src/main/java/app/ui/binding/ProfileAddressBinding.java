@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.quavebex.dominos.R;
 
 /**
  * Base for the checkable item layouts. CheckableCardBinding and CheckableCardContentBinding both
  * fill it from the same id-to-slot table.
  */
-public abstract class CheckableItemBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ProfileAddressBinding extends androidx.databinding.ViewDataBinding {
     public final Guideline topGuideline;
     public final Guideline bottomGuideline;
     public final AppCompatCheckedTextView firstOption;
@@ -26,7 +27,7 @@ public abstract class CheckableItemBinding2 extends androidx.databinding.ViewDat
      * The guidelines, three options, caption and menu button arrive in field order. Each subclass
      * picks them out of its own slots.
      */
-    protected CheckableItemBinding2(final Object component, final View root, final int localFieldCount,
+    protected ProfileAddressBinding(final Object component, final View root, final int localFieldCount,
         final Guideline topGuideline, final Guideline bottomGuideline,
         final AppCompatCheckedTextView firstOption, final AppCompatCheckedTextView secondOption,
         final AppCompatCheckedTextView thirdOption, final MaterialTextView captionText,
@@ -43,15 +44,15 @@ public abstract class CheckableItemBinding2 extends androidx.databinding.ViewDat
     /**
      * Inflates the layout with this resource id and returns it typed as this base.
      */
-    public static CheckableItemBinding2 inflateInternal(final LayoutInflater inflater,
+    public static ProfileAddressBinding inflateInternal(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot,
         final Object component) {
-        return androidx.databinding.ViewDataBinding.<CheckableItemBinding2>inflateInternal(inflater, 2131558568, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ProfileAddressBinding>inflateInternal(inflater, R.layout.item_list_profile_address, root, attachToRoot, component);
     }
     /**
      * Inflates with a null component.
      */
-    public static CheckableItemBinding2 inflate(final LayoutInflater inflater,
+    public static ProfileAddressBinding inflate(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToRoot, null);
