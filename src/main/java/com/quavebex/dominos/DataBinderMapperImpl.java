@@ -1437,8 +1437,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCALLDIALOG: {
         if ("layout/layout_dominos_call_dialog_0".equals(tag)) {
-          // This is the only binding class here that is imported from the plain binding package
-          // rather than app.ui.binding. Moving it means updating that import.
           return new LayoutCallDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dominos_call_dialog is invalid. Received: " + tag);
