@@ -21,7 +21,7 @@ public abstract class CheckoutCouponsBinding extends ViewDataBinding {
     public final AppCompatImageButton clear;
     public final ConstraintLayout container;
     public final TextInputLayout inputLayout;
-    public final RecyclerView poiTitleText5;
+    public final RecyclerView couponList;
     public final SwitchMaterial toggle;
     public final TextInputEditText subtitle;
 
@@ -34,7 +34,7 @@ public abstract class CheckoutCouponsBinding extends ViewDataBinding {
         clear = appCompatImageButton;
         subtitle = textInputEditText;
         inputLayout = textInputLayout;
-        poiTitleText5 = recyclerView;
+        couponList = recyclerView;
         card = materialCardView;
         container = constraintLayout;
         toggle = switchMaterial;

@@ -538,7 +538,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupCoupons() {
-        getBinding()?.includedFooter?.poiTitleText5?.let { couponsView ->
+        getBinding()?.includedFooter?.couponList?.let { couponsView ->
             val couponAdapter =
                 getCouponAdapter()
             refreshCoupons(couponsView)

@@ -114,16 +114,16 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         val coupons = screen.binding!!.includedFooter!!
         assertEquals("Total: 22.00", screen.total)
         coupons.toggle.performClick()
-        await { coupons.poiTitleText5.adapter!!.itemCount == 1 }
-        assertEquals(listOf("10% off orders of 15.00 or more"), coupons.poiTitleText5.texts(R.id.tv_title))
+        await { coupons.couponList.adapter!!.itemCount == 1 }
+        assertEquals(listOf("10% off orders of 15.00 or more"), coupons.couponList.texts(R.id.tv_title))
 
-        coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        coupons.couponList.row(0).findViewById<View>(R.id.active_coupon).performClick()
         await { screen.total == "Total: 19.80" }
-        coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        coupons.couponList.row(0).findViewById<View>(R.id.active_coupon).performClick()
         await { screen.total == "Total: 22.00" }
 
         // Applied again, then the coupons switched off: the total follows.
-        coupons.poiTitleText5.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        coupons.couponList.row(0).findViewById<View>(R.id.active_coupon).performClick()
         await { screen.total == "Total: 19.80" }
         coupons.toggle.performClick()
         await { screen.total == "Total: 22.00" }
@@ -137,8 +137,8 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         coupons.subtitle.setText("NOPE")
         coupons.clear.performClick()
 
-        await { coupons.poiTitleText5.adapter!!.itemCount == 2 && coupons.poiTitleText5.texts(R.id.error_coupon)[1].isNotEmpty() }
-        assertEquals("There is no coupon with this code.", coupons.poiTitleText5.texts(R.id.error_coupon)[1])
+        await { coupons.couponList.adapter!!.itemCount == 2 && coupons.couponList.texts(R.id.error_coupon)[1].isNotEmpty() }
+        assertEquals("There is no coupon with this code.", coupons.couponList.texts(R.id.error_coupon)[1])
         assertEquals("Total: 22.00", screen.total)
     }
 
@@ -151,7 +151,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
 
         coupons.toggle.performClick()
 
-        await { coupons.poiTitleText5.adapter!!.itemCount == 1 }
+        await { coupons.couponList.adapter!!.itemCount == 1 }
         assertNotEquals("refused", session.token)
 
         coupons.toggle.performClick()
