@@ -16,7 +16,7 @@ import com.quavebex.dominos.R;
 /**
  * Built by the mapper for layout/fragment_checkout_dialog.
  */
-public class FragmentCheckoutDialogBinding extends PhotoDetailBinding {
+public class FragmentCheckoutDialogBinding extends CheckoutDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

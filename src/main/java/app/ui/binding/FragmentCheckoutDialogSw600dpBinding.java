@@ -16,7 +16,7 @@ import com.quavebex.dominos.R;
 /**
  * Built by the mapper for layout-sw600dp/fragment_checkout_dialog.
  */
-public class FragmentCheckoutDialogSw600dpBinding extends PhotoDetailBinding {
+public class FragmentCheckoutDialogSw600dpBinding extends CheckoutDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import app.checkout.adapter.DonationAdapter
 import app.checkout.adapter.PaymentMethodAdapter
 import app.checkout.adapter.SuggestionAdapter
 import app.checkout.adapter.TipsAdapter
-import app.ui.binding.PhotoDetailBinding
+import app.ui.binding.CheckoutDialogBinding
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -32,7 +32,7 @@ import user.ProfileStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-abstract class BaseCheckoutFragment : BaseBindingFragment<PhotoDetailBinding,
+abstract class BaseCheckoutFragment : BaseBindingFragment<CheckoutDialogBinding,
         CheckoutView, CheckoutViewModel>(),
     CheckoutView {
     private val checkoutPresenter: CheckoutViewModel by viewModel<CheckoutViewModel>()

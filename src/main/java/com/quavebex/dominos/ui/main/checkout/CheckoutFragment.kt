@@ -20,7 +20,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.PhotoDetailBinding
+import app.ui.binding.CheckoutDialogBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
 import com.quavebex.dominos.R
@@ -65,8 +65,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): PhotoDetailBinding {
-        return PhotoDetailBinding.inflate(inflater, container, false)
+    ): CheckoutDialogBinding {
+        return CheckoutDialogBinding.inflate(inflater, container, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

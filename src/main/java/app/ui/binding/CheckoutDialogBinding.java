@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavebex.dominos.R;
+
 /**
  * Base for a detail layout that mixes plain views with many included-layout bindings, the
  * Binding-typed fields. Each field is final and set once, in constructor parameter order.
  */
-public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDataBinding {
 
 	public final CheckoutAddressBinding includedHeader;
 	public final RecyclerListBinding includedSummary;
@@ -40,7 +42,7 @@ public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBi
 	 * parameters share a type, as do the three MaterialTextView ones. Swapping any of them still
 	 * compiles but binds the wrong view.
 	 */
-	protected PhotoDetailBinding(Object bindingComponent, View root, int localFieldCount
+	protected CheckoutDialogBinding(Object bindingComponent, View root, int localFieldCount
 		, CheckoutAddressBinding includedHeader
 		, RecyclerListBinding includedSummary
 		, DetailsBinding includedDetails
@@ -94,13 +96,13 @@ public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBi
 		this.includedFooterActions = includedFooterActions;
 	}
 
-	public static PhotoDetailBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+	public static CheckoutDialogBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The result is cast to this type, so a layout id yielding another binding type throws
 		// ClassCastException.
-		return (PhotoDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558509, root, attachToRoot, bindingComponent);
+		return (CheckoutDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checkout_dialog, root, attachToRoot, bindingComponent);
 	}
 
-	public static PhotoDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+	public static CheckoutDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflateInternal(inflater, root, attachToRoot, null);
 	}
