@@ -116,8 +116,8 @@ import app.ui.binding.FragmentProfileLoyaltyMeterBinding;
 import app.ui.binding.FragmentProfileLoyaltyReferringBinding;
 import app.ui.binding.FragmentSigninSw600dpBinding;
 import app.ui.binding.FragmentSigninBinding;
-import app.ui.binding.ScreenBinding;
-import app.ui.binding.CheckoutFormBindingImpl;
+import app.ui.binding.FragmentSignupSw600dpBinding;
+import app.ui.binding.FragmentSignupBinding;
 import app.ui.binding.FragmentSignupConsentBinding;
 import app.ui.binding.FragmentStoresBinding;
 import app.ui.binding.FragmentStoresSw600dpBinding;
@@ -1267,14 +1267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_signin is invalid. Received: " + tag);
       }
-      // The two classes returned for fragment_signup share no name with the layout or with each
-      // other. Searching the code for the layout name will not find them.
       case  LAYOUT_FRAGMENTSIGNUP: {
         if ("layout-sw600dp/fragment_signup_0".equals(tag)) {
-          return new ScreenBinding(component, view);
+          return new FragmentSignupSw600dpBinding(component, view);
         }
         if ("layout/fragment_signup_0".equals(tag)) {
-          return new CheckoutFormBindingImpl(component, view);
+          return new FragmentSignupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
       }

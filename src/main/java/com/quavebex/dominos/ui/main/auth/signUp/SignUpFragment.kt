@@ -17,7 +17,7 @@ import com.quavebex.dominos.io.models.countryCode.CountryCode
 import basefragment.BaseBindingFragment
 import com.quavebex.dominos.ui.main.auth.signUp.consent.SignUpConsentFragment
 import com.quavebex.dominos.ui.main.profile.details.countryCode.CountryCodeFragment
-import app.ui.binding.CheckoutFormBinding
+import app.ui.binding.SignUpBinding
 import extensions.isStrongPassword
 import extensions.setInitialText
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -35,7 +35,7 @@ import validation.showValidationError
 import validation.textValue
 
 class SignUpFragment :
-    BaseBindingFragment<CheckoutFormBinding, SignUpViewModel, SignUpEvents>(),
+    BaseBindingFragment<SignUpBinding, SignUpViewModel, SignUpEvents>(),
     SignUpViewModel {
 
     private val viewModel: SignUpEvents by viewModel()
@@ -55,8 +55,8 @@ class SignUpFragment :
 
     override fun isSearchable(): Boolean = true
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): CheckoutFormBinding =
-        CheckoutFormBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): SignUpBinding =
+        SignUpBinding.inflate(inflater, parent, false)
 
     override fun setupViews() {
         super.setupViews()

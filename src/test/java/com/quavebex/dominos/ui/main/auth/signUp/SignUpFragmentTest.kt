@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.CheckoutFormBinding
+import app.ui.binding.SignUpBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
@@ -34,7 +34,7 @@ class SignUpFragmentTest : BackendTest() {
     private val consentSheet get() = shown<SignUpFragment>()?.childFragmentManager?.findFragmentById(R.id.sign_up_consent_container) as SignUpConsentFragment?
 
     /** Landing → sign-in sheet → "create an account": the form, once its consents are loaded. */
-    private fun openForm(): CheckoutFormBinding {
+    private fun openForm(): SignUpBinding {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LandingFragment)?.binding != null }
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as LandingFragment).binding!!.signInButton.performClick()
@@ -53,7 +53,7 @@ class SignUpFragmentTest : BackendTest() {
     }
 
     /** First and last name, e-mail, phone, password and its confirmation, as the form binds them. */
-    private fun fill(form: CheckoutFormBinding, email: String) = form.run {
+    private fun fill(form: SignUpBinding, email: String) = form.run {
         type(phoneLayout, "Dan")
         type(emailLayout, "Moore")
         type(nameLayout, email)

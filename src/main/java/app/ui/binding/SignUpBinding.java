@@ -21,12 +21,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.quavebex.dominos.R;
 
 /**
- * Holds the checkout form's views: text inputs with their TextInputLayout wrappers, panels,
+ * Holds the sign-up form's views: text inputs with their TextInputLayout wrappers, panels,
  * buttons, checks and guidelines. Each field is final and set once in the constructor.
  */
-public abstract class CheckoutFormBinding extends ViewDataBinding {
+public abstract class SignUpBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
 
@@ -121,7 +122,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
      * type: five Guidelines, seven MaterialTextViews, six inputs and six layouts. A misordered
      * argument therefore still compiles and binds the wrong view, so match arguments by name.
      */
-    protected CheckoutFormBinding(Object bindingComponent, View root,
+    protected SignUpBinding(Object bindingComponent, View root,
                                   int localFieldCount, MaterialButton submitButton, AppCompatImageButton closeButton
             , ConstraintLayout rootLayout, MaterialButton payButton, AppCompatButton cancelButton,
                                   ConstraintLayout addressPanel, ConstraintLayout paymentPanel, MaterialTextView titleText,
@@ -187,14 +188,14 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
      * With attachToParent true, the inflated root is added to container. With false, container
      * only supplies layout parameters.
      */
-    public static CheckoutFormBinding inflateWithBinding(LayoutInflater inflater,
+    public static SignUpBinding inflateWithBinding(LayoutInflater inflater,
                                                          ViewGroup container, boolean attachToParent,
                                                          Object component) {
         // The cast throws ClassCastException if the inflated layout yields another binding class.
-        return (CheckoutFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558549, container, attachToParent, component);
+        return (SignUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signup, container, attachToParent, component);
     }
 
-    public static CheckoutFormBinding inflate(LayoutInflater inflater,
+    public static SignUpBinding inflate(LayoutInflater inflater,
                                               ViewGroup container, boolean attachToParent) {
         // Delegates with a null component.
         DataBindingUtil.getDefaultComponent();

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-public class CheckoutFormBindingImpl extends CheckoutFormBinding {
+public class FragmentSignupBinding extends SignUpBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -85,11 +85,11 @@ public class CheckoutFormBindingImpl extends CheckoutFormBinding {
      */
     private long dirtyFlags = -1L;
 
-    public CheckoutFormBindingImpl(DataBindingComponent component, View root) {
+    public FragmentSignupBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 42, includedLayouts, viewIdMap));
     }
 
-    private CheckoutFormBindingImpl(DataBindingComponent component, View root, Object[] binding) {
+    private FragmentSignupBinding(DataBindingComponent component, View root, Object[] binding) {
         // guideEnd and guideLower are passed null. On this class those fields are always null and
         // must be checked before use.
         super(component, root, 0, (MaterialButton) binding[6], (AppCompatImageButton) binding[7],

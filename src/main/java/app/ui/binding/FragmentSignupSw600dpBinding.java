@@ -7,7 +7,7 @@ import android.view.View;
  * Binds a layout with one included layout in slot 1 and 40 views found by id in slots 2 to 41. It
  * has no variables, so localFieldCount is 0.
  */
-public class ScreenBinding extends CheckoutFormBinding {
+public class FragmentSignupSw600dpBinding extends SignUpBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -67,13 +67,13 @@ public class ScreenBinding extends CheckoutFormBinding {
      */
     private long dirtyFlags = -1;
 
-    public ScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSignupSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 42 slots: the root (0), the include (1) and 40 mapped ids (2 to 41). Adding a view id
         // means growing this count and the IncludedLayouts size together.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
-    private ScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSignupSw600dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two arguments are null, so those parent fields stay null for this layout and must be
         // checked before use. Arguments follow the parent constructor's order, not slot order.
         super(bindingComponent, root, 0
