@@ -20,7 +20,7 @@ import com.quavebex.dominos.custom.cardview.RoundedTopMaterialCardView;
  * Binding for a card that includes the content_invoice layout. Unlike its siblings it observes one
  * local field, the included binding, so its flag bits shift up by one.
  */
-public class InvoiceDetailBinding extends FooterBinding {
+public class InvoiceDetailBinding extends InvoiceAddEditBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;

@@ -10,7 +10,7 @@ import basefragment.BaseBindingFragment
 import com.quavebex.dominos.R
 import com.quavebex.dominos.io.models.basket.Invoice
 import com.quavebex.dominos.ui.main.checkout.CheckoutFragment
-import app.ui.binding.FooterBinding
+import app.ui.binding.InvoiceAddEditBinding
 import com.jakewharton.rxbinding3.widget.textChanges
 import extensions.setInitialText
 import io.reactivex.BackpressureStrategy
@@ -30,7 +30,7 @@ import extensions.clicks
 
 class InvoiceEditFragment(
     private var invoice: Invoice? = null
-) : BaseBindingFragment<FooterBinding, InvoiceEditView, InvoiceEditViewModel>(),
+) : BaseBindingFragment<InvoiceAddEditBinding, InvoiceEditView, InvoiceEditViewModel>(),
     InvoiceEditView {
 
     // Resolves the view model from this fragment's store and dependency scope
@@ -39,8 +39,8 @@ class InvoiceEditFragment(
 
     override fun allowsBackNavigation(): Boolean = false
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FooterBinding =
-        FooterBinding.inflate(inflater, group, false)
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): InvoiceAddEditBinding =
+        InvoiceAddEditBinding.inflate(inflater, group, false)
 
     override fun onViewReady() {
         super.onViewReady()

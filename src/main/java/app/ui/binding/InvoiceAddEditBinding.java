@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.quavebex.dominos.R;
 
 /**
- * Base for the footer layout. toolbar is the binding of an included layout, not a view.
+ * Base for the invoice editor (fragment_invoice_add_edit). toolbar is the binding of an included
+ * layout, not a view.
  */
-public abstract class FooterBinding extends androidx.databinding.ViewDataBinding {
+public abstract class InvoiceAddEditBinding extends androidx.databinding.ViewDataBinding {
     public final Barrier barrier;
     public final MaterialButton primaryButton;
     public final Guideline startGuide;
@@ -30,7 +32,7 @@ public abstract class FooterBinding extends androidx.databinding.ViewDataBinding
      * Parameters follow field order. toolbar holds a ContentInvoiceBinding with its own pending
      * state, separate from the views passed beside it.
      */
-    protected FooterBinding(final Object component, final View root, final int localFieldCount,
+    protected InvoiceAddEditBinding(final Object component, final View root, final int localFieldCount,
         final Barrier barrier, final MaterialButton primaryButton, final Guideline startGuide,
         final Guideline middleGuide, final Guideline endGuide, final AppCompatImageButton closeButton,
         final AppCompatImageView badgeIcon, final MaterialTextView messageText,
@@ -51,15 +53,15 @@ public abstract class FooterBinding extends androidx.databinding.ViewDataBinding
      * Inflates the layout with this resource id and returns it typed as this base. As with
      * LayoutInflater, attachToRoot has no effect when root is null.
      */
-    public static FooterBinding inflateInternal(final LayoutInflater inflater,
+    public static InvoiceAddEditBinding inflateInternal(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot,
         final Object component) {
-        return androidx.databinding.ViewDataBinding.<FooterBinding>inflateInternal(inflater, 2131558522, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<InvoiceAddEditBinding>inflateInternal(inflater, R.layout.fragment_invoice_add_edit, root, attachToRoot, component);
     }
     /**
      * Inflates with a null component.
      */
-    public static FooterBinding inflate(final LayoutInflater inflater,
+    public static InvoiceAddEditBinding inflate(final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToRoot, null);
