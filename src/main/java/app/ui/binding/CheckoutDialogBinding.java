@@ -30,7 +30,7 @@ public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDat
 	public final BadgeBinding includedBadge;
 	public final TagsBinding includedTags;
 	public final androidx.core.widget.NestedScrollView scrollView;
-	public final BasketBarBinding includedMedia;
+	public final BasketBarBinding checkoutFooter;
 	public final PriceBinding includedPrice;
 	public final CheckBoxItemBinding includedRating;
 	public final com.google.android.material.textview.MaterialTextView priceView;
@@ -61,7 +61,7 @@ public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDat
 		, BadgeBinding includedBadge
 		, TagsBinding includedTags
 		, androidx.core.widget.NestedScrollView scrollView
-		, BasketBarBinding includedMedia
+		, BasketBarBinding checkoutFooter
 		, PriceBinding includedPrice
 		, CheckBoxItemBinding includedRating
 		, com.google.android.material.textview.MaterialTextView priceView
@@ -88,7 +88,7 @@ public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDat
 		this.includedBadge = includedBadge;
 		this.includedTags = includedTags;
 		this.scrollView = scrollView;
-		this.includedMedia = includedMedia;
+		this.checkoutFooter = checkoutFooter;
 		this.includedPrice = includedPrice;
 		this.includedRating = includedRating;
 		this.priceView = priceView;

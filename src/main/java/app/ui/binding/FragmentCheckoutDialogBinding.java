@@ -79,7 +79,7 @@ public class FragmentCheckoutDialogBinding extends CheckoutDialogBinding {
         setContainedBinding(includedItem);
         setContainedBinding(includedBadge);
         setContainedBinding(includedTags);
-        setContainedBinding(includedMedia);
+        setContainedBinding(checkoutFooter);
         setContainedBinding(includedPrice);
         setContainedBinding(includedRating);
         setContainedBinding(includedFooterActions);
@@ -101,7 +101,7 @@ public class FragmentCheckoutDialogBinding extends CheckoutDialogBinding {
         executeBindingsOn(includedItem);
         executeBindingsOn(includedBadge);
         executeBindingsOn(includedTags);
-        executeBindingsOn(includedMedia);
+        executeBindingsOn(checkoutFooter);
         executeBindingsOn(includedPrice);
         executeBindingsOn(includedRating);
         executeBindingsOn(includedFooterActions);
@@ -114,7 +114,7 @@ public class FragmentCheckoutDialogBinding extends CheckoutDialogBinding {
                 return true;
             }
         }
-        return includedHeader.hasPendingBindings() || includedSummary.hasPendingBindings() || includedDetails.hasPendingBindings() || includedActions.hasPendingBindings() || includedFooter.hasPendingBindings() || includedItem.hasPendingBindings() || includedBadge.hasPendingBindings() || includedTags.hasPendingBindings() || includedMedia.hasPendingBindings() || includedPrice.hasPendingBindings() || includedRating.hasPendingBindings() || includedFooterActions.hasPendingBindings();
+        return includedHeader.hasPendingBindings() || includedSummary.hasPendingBindings() || includedDetails.hasPendingBindings() || includedActions.hasPendingBindings() || includedFooter.hasPendingBindings() || includedItem.hasPendingBindings() || includedBadge.hasPendingBindings() || includedTags.hasPendingBindings() || checkoutFooter.hasPendingBindings() || includedPrice.hasPendingBindings() || includedRating.hasPendingBindings() || includedFooterActions.hasPendingBindings();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class FragmentCheckoutDialogBinding extends CheckoutDialogBinding {
         includedItem.invalidateAll();
         includedBadge.invalidateAll();
         includedTags.invalidateAll();
-        includedMedia.invalidateAll();
+        checkoutFooter.invalidateAll();
         includedPrice.invalidateAll();
         includedRating.invalidateAll();
         includedFooterActions.invalidateAll();

@@ -411,7 +411,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupBasketButton() {
-        getBinding()?.includedMedia?.let { footer ->
+        getBinding()?.checkoutFooter?.let { footer ->
             footer.basketButtonTitle.text =
                 getString(R.string.proceed_to_payment)
             bindBasketTotal(footer.root)
@@ -520,7 +520,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     private fun updateBasketView(basket: Basket) {
         // The footer stays unclickable until onBasketCalculated sets it back, so it cannot be
         // tapped against a total that is being recalculated.
-        getBinding()?.includedMedia?.root?.isClickable = false
+        getBinding()?.checkoutFooter?.root?.isClickable = false
         getPresenter().calculateBasket(basket)
     }
 
@@ -681,7 +681,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun bindBasketTotal(view: View): View {
-        getBinding()?.includedMedia?.totalText?.let { totalText ->
+        getBinding()?.checkoutFooter?.totalText?.let { totalText ->
             getBasketSession().getCalculatedResponse()?.basketTotal?.let { basketTotal ->
                 totalText.text = fromHtml(getString(R.string.basket_total_format, basketTotal))
                 totalText.isVisible = true
@@ -845,8 +845,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
         }
         applyCouponValidity(response)
         refreshBasketAdapters()
-        getBinding()?.includedMedia?.root?.isClickable = true
-        getBinding()?.includedMedia?.root?.let { bindBasketTotal(it) }
+        getBinding()?.checkoutFooter?.root?.isClickable = true
+        getBinding()?.checkoutFooter?.root?.let { bindBasketTotal(it) }
         targetFragment?.onActivityResult(
             REQUEST_BASKET,
             Activity.RESULT_OK,
@@ -1066,7 +1066,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setButtonsEnabled(enabled: Boolean = true) {
-        getBinding()?.includedMedia?.let { footer ->
+        getBinding()?.checkoutFooter?.let { footer ->
             footer.basketButton.isEnabled = enabled
             footer.basketButton.isClickable = enabled
             footer.totalText.isEnabled = enabled

@@ -36,7 +36,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         return openCheckout(*ids, beforeTap = beforeTap).also { screen -> await { screen.binding!!.includedTags!!.consentsView.childCount > 0 } }
     }
 
-    private val CheckoutFragment.total get() = binding!!.includedMedia!!.totalText.text.toString()
+    private val CheckoutFragment.total get() = binding!!.checkoutFooter!!.totalText.text.toString()
 
     private fun RecyclerView.row(position: Int): View {
         await { findViewHolderForAdapterPosition(position) != null }
@@ -68,7 +68,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         assertEquals(listOf("Cash", "Card"), screen.includedBadge!!.paymentMethodsView.texts(R.id.caption_text))
         assertEquals(listOf("I accept the terms of sale.", "Send me offers by e-mail."), screen.includedTags!!.consentsView.texts(R.id.consent_check))
         assertEquals(listOf(true, true), listOf(screen.includedFooter!!.toggle.isShown, screen.includedItem!!.switchInvoice.isShown))
-        assertEquals("Total: 12.80", screen.includedMedia!!.totalText.text())
+        assertEquals("Total: 12.80", screen.checkoutFooter!!.totalText.text())
     }
 
     @Test
@@ -76,7 +76,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         val screen = open("101", "301") { basket.calculatedResponse = null }
 
         await { screen.total == "Total: 12.80" }
-        assertEquals(true, screen.binding!!.includedMedia!!.totalText.isShown)
+        assertEquals(true, screen.binding!!.checkoutFooter!!.totalText.isShown)
     }
 
     @Test

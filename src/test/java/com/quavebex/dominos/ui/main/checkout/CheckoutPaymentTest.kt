@@ -39,7 +39,7 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
     /** Taps the pay button, a second after any earlier tap (the button ignores double taps). */
     private fun pay(checkout: CheckoutFragment) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        checkout.binding!!.includedMedia!!.basketButton.performClick()
+        checkout.binding!!.checkoutFooter!!.basketButton.performClick()
     }
 
     private fun consents(checkout: CheckoutFragment) = checkout.binding!!.includedTags!!.consentsView.also { list ->
