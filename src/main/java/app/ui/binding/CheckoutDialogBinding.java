@@ -12,13 +12,13 @@ import com.quavebex.dominos.R;
  */
 public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDataBinding {
 
-	public final CheckoutAddressBinding includedHeader;
-	public final RecyclerListBinding includedSummary;
-	public final DetailsBinding includedDetails;
-	public final ActionsBinding includedActions;
-	public final CheckoutCouponsBinding includedFooter;
+	public final CheckoutAddressBinding includedAddress;
+	public final RecyclerListBinding includedBasket;
+	public final DetailsBinding includedSuggestions;
+	public final ActionsBinding includedDonation;
+	public final CheckoutCouponsBinding includedCoupons;
 	public final com.google.android.material.textview.MaterialTextView titleView;
-	public final ItemBinding includedItem;
+	public final ItemBinding includedInvoice;
 	public final androidx.constraintlayout.widget.Guideline startGuideline;
 	public final androidx.constraintlayout.widget.Guideline endGuideline;
 	public final androidx.constraintlayout.widget.Guideline topGuideline;
@@ -27,15 +27,15 @@ public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDat
 	public final androidx.appcompat.widget.AppCompatImageButton closeButton;
 	public final com.google.android.material.textview.MaterialTextView subtitleView;
 	public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
-	public final BadgeBinding includedBadge;
-	public final TagsBinding includedTags;
+	public final BadgeBinding includedPaymentOptions;
+	public final TagsBinding includedConsent;
 	public final androidx.core.widget.NestedScrollView scrollView;
 	public final BasketBarBinding checkoutFooter;
-	public final PriceBinding includedPrice;
-	public final CheckBoxItemBinding includedRating;
+	public final PriceBinding includedEditUserInfo;
+	public final CheckBoxItemBinding includedTerms;
 	public final com.google.android.material.textview.MaterialTextView priceView;
 	public final com.google.android.material.card.MaterialCardView cardView;
-	public final AbstractCardListBinding includedFooterActions;
+	public final AbstractCardListBinding includedTip;
 
 	/**
 	 * Subclasses must pass all 24 arguments in exactly this order. The four adjacent Guideline
@@ -43,13 +43,13 @@ public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDat
 	 * compiles but binds the wrong view.
 	 */
 	protected CheckoutDialogBinding(Object bindingComponent, View root, int localFieldCount
-		, CheckoutAddressBinding includedHeader
-		, RecyclerListBinding includedSummary
-		, DetailsBinding includedDetails
-		, ActionsBinding includedActions
-		, CheckoutCouponsBinding includedFooter
+		, CheckoutAddressBinding includedAddress
+		, RecyclerListBinding includedBasket
+		, DetailsBinding includedSuggestions
+		, ActionsBinding includedDonation
+		, CheckoutCouponsBinding includedCoupons
 		, com.google.android.material.textview.MaterialTextView titleView
-		, ItemBinding includedItem
+		, ItemBinding includedInvoice
 		, androidx.constraintlayout.widget.Guideline startGuideline
 		, androidx.constraintlayout.widget.Guideline endGuideline
 		, androidx.constraintlayout.widget.Guideline topGuideline
@@ -58,25 +58,25 @@ public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDat
 		, androidx.appcompat.widget.AppCompatImageButton closeButton
 		, com.google.android.material.textview.MaterialTextView subtitleView
 		, androidx.constraintlayout.widget.ConstraintLayout containerLayout
-		, BadgeBinding includedBadge
-		, TagsBinding includedTags
+		, BadgeBinding includedPaymentOptions
+		, TagsBinding includedConsent
 		, androidx.core.widget.NestedScrollView scrollView
 		, BasketBarBinding checkoutFooter
-		, PriceBinding includedPrice
-		, CheckBoxItemBinding includedRating
+		, PriceBinding includedEditUserInfo
+		, CheckBoxItemBinding includedTerms
 		, com.google.android.material.textview.MaterialTextView priceView
 		, com.google.android.material.card.MaterialCardView cardView
-		, AbstractCardListBinding includedFooterActions
+		, AbstractCardListBinding includedTip
 		) {
 		// localFieldCount is passed through unchanged from the subclass.
 		super(bindingComponent, root, localFieldCount);
-		this.includedHeader = includedHeader;
-		this.includedSummary = includedSummary;
-		this.includedDetails = includedDetails;
-		this.includedActions = includedActions;
-		this.includedFooter = includedFooter;
+		this.includedAddress = includedAddress;
+		this.includedBasket = includedBasket;
+		this.includedSuggestions = includedSuggestions;
+		this.includedDonation = includedDonation;
+		this.includedCoupons = includedCoupons;
 		this.titleView = titleView;
-		this.includedItem = includedItem;
+		this.includedInvoice = includedInvoice;
 		this.startGuideline = startGuideline;
 		this.endGuideline = endGuideline;
 		this.topGuideline = topGuideline;
@@ -85,15 +85,15 @@ public abstract class CheckoutDialogBinding extends androidx.databinding.ViewDat
 		this.closeButton = closeButton;
 		this.subtitleView = subtitleView;
 		this.containerLayout = containerLayout;
-		this.includedBadge = includedBadge;
-		this.includedTags = includedTags;
+		this.includedPaymentOptions = includedPaymentOptions;
+		this.includedConsent = includedConsent;
 		this.scrollView = scrollView;
 		this.checkoutFooter = checkoutFooter;
-		this.includedPrice = includedPrice;
-		this.includedRating = includedRating;
+		this.includedEditUserInfo = includedEditUserInfo;
+		this.includedTerms = includedTerms;
 		this.priceView = priceView;
 		this.cardView = cardView;
-		this.includedFooterActions = includedFooterActions;
+		this.includedTip = includedTip;
 	}
 
 	public static CheckoutDialogBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -71,18 +71,18 @@ public class FragmentCheckoutDialogSw600dpBinding extends CheckoutDialogBinding 
                 , (MaterialTextView) bindings[22]
                 , (MaterialCardView) bindings[23]
                 , (AbstractCardListBinding) bindings[24]);
-        setContainedBinding(includedHeader);
-        setContainedBinding(includedSummary);
-        setContainedBinding(includedDetails);
-        setContainedBinding(includedActions);
-        setContainedBinding(includedFooter);
-        setContainedBinding(includedItem);
-        setContainedBinding(includedBadge);
-        setContainedBinding(includedTags);
+        setContainedBinding(includedAddress);
+        setContainedBinding(includedBasket);
+        setContainedBinding(includedSuggestions);
+        setContainedBinding(includedDonation);
+        setContainedBinding(includedCoupons);
+        setContainedBinding(includedInvoice);
+        setContainedBinding(includedPaymentOptions);
+        setContainedBinding(includedConsent);
         setContainedBinding(checkoutFooter);
-        setContainedBinding(includedPrice);
-        setContainedBinding(includedRating);
-        setContainedBinding(includedFooterActions);
+        setContainedBinding(includedEditUserInfo);
+        setContainedBinding(includedTerms);
+        setContainedBinding(includedTip);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -93,18 +93,18 @@ public class FragmentCheckoutDialogSw600dpBinding extends CheckoutDialogBinding 
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(includedHeader);
-        executeBindingsOn(includedSummary);
-        executeBindingsOn(includedDetails);
-        executeBindingsOn(includedActions);
-        executeBindingsOn(includedFooter);
-        executeBindingsOn(includedItem);
-        executeBindingsOn(includedBadge);
-        executeBindingsOn(includedTags);
+        executeBindingsOn(includedAddress);
+        executeBindingsOn(includedBasket);
+        executeBindingsOn(includedSuggestions);
+        executeBindingsOn(includedDonation);
+        executeBindingsOn(includedCoupons);
+        executeBindingsOn(includedInvoice);
+        executeBindingsOn(includedPaymentOptions);
+        executeBindingsOn(includedConsent);
         executeBindingsOn(checkoutFooter);
-        executeBindingsOn(includedPrice);
-        executeBindingsOn(includedRating);
-        executeBindingsOn(includedFooterActions);
+        executeBindingsOn(includedEditUserInfo);
+        executeBindingsOn(includedTerms);
+        executeBindingsOn(includedTip);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FragmentCheckoutDialogSw600dpBinding extends CheckoutDialogBinding 
                 return true;
             }
         }
-        return includedHeader.hasPendingBindings() || includedSummary.hasPendingBindings() || includedDetails.hasPendingBindings() || includedActions.hasPendingBindings() || includedFooter.hasPendingBindings() || includedItem.hasPendingBindings() || includedBadge.hasPendingBindings() || includedTags.hasPendingBindings() || checkoutFooter.hasPendingBindings() || includedPrice.hasPendingBindings() || includedRating.hasPendingBindings() || includedFooterActions.hasPendingBindings();
+        return includedAddress.hasPendingBindings() || includedBasket.hasPendingBindings() || includedSuggestions.hasPendingBindings() || includedDonation.hasPendingBindings() || includedCoupons.hasPendingBindings() || includedInvoice.hasPendingBindings() || includedPaymentOptions.hasPendingBindings() || includedConsent.hasPendingBindings() || checkoutFooter.hasPendingBindings() || includedEditUserInfo.hasPendingBindings() || includedTerms.hasPendingBindings() || includedTip.hasPendingBindings();
     }
 
     @Override
@@ -122,18 +122,18 @@ public class FragmentCheckoutDialogSw600dpBinding extends CheckoutDialogBinding 
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        includedHeader.invalidateAll();
-        includedSummary.invalidateAll();
-        includedDetails.invalidateAll();
-        includedActions.invalidateAll();
-        includedFooter.invalidateAll();
-        includedItem.invalidateAll();
-        includedBadge.invalidateAll();
-        includedTags.invalidateAll();
+        includedAddress.invalidateAll();
+        includedBasket.invalidateAll();
+        includedSuggestions.invalidateAll();
+        includedDonation.invalidateAll();
+        includedCoupons.invalidateAll();
+        includedInvoice.invalidateAll();
+        includedPaymentOptions.invalidateAll();
+        includedConsent.invalidateAll();
         checkoutFooter.invalidateAll();
-        includedPrice.invalidateAll();
-        includedRating.invalidateAll();
-        includedFooterActions.invalidateAll();
+        includedEditUserInfo.invalidateAll();
+        includedTerms.invalidateAll();
+        includedTip.invalidateAll();
         requestRebind();
     }
 

@@ -160,7 +160,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupDeliveryCard() {
-        getBinding()?.includedHeader?.let { cardDelivery ->
+        getBinding()?.includedAddress?.let { cardDelivery ->
             val cardView = cardDelivery.cardView
             val context = requireContext()
             cardView.setCardBackgroundColor(
@@ -183,7 +183,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         // That method clears the swiped positions of this lateinit field and throws if it is still
         // unset.
         swipeButtonsHelper = SwipeButtonsCallback(requireContext())
-        getBinding()?.includedSummary?.let { cardBasket ->
+        getBinding()?.includedBasket?.let { cardBasket ->
             val basketView = cardBasket.recyclerView
             val context = basketView.context
             val defaultColor = ContextCompat.getColor(basketView.context, R.color.oyster_gray)
@@ -278,7 +278,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         // A missing suggestions list is treated as empty, which hides the card.
         val basketSuggestions = getOrderSession().getMenu().getBasketSuggestions()
             ?: arrayListOf()
-        getBinding()?.includedDetails?.let { cardBasketSuggestions ->
+        getBinding()?.includedSuggestions?.let { cardBasketSuggestions ->
             cardBasketSuggestions.root.isVisible = basketSuggestions.isNotEmpty()
             val adapter = suggestionAdapter
             adapter.setItems(basketSuggestions)
@@ -290,7 +290,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupDonation() {
-        getBinding()?.includedActions?.let { cardDonation ->
+        getBinding()?.includedDonation?.let { cardDonation ->
             val donation = getOrderSession().getMenu().donation
 
             // The card is hidden when the menu has no donation.
@@ -341,7 +341,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     private var tipClicks: Disposable? = null
 
     private fun setupTipsSection() {
-        getBinding()?.includedFooterActions?.let { cardTips ->
+        getBinding()?.includedTip?.let { cardTips ->
             val tips = getOrderSession().getMenu().tips
             // The payment method is compared with the lowercased CASH name. Locale.ROOT keeps the
             // lowercasing independent of the device language.
@@ -404,7 +404,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupPolicyText() {
-        getBinding()?.includedRating?.let { cardTerms ->
+        getBinding()?.includedTerms?.let { cardTerms ->
             cardTerms.root.isVisible = false
             cardTerms.labelText.movementMethod = LinkMovementMethod.getInstance()
         }
@@ -422,7 +422,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupPaymentMethods(paymentMethods: List<PaymentMethod?>) {
-        getBinding()?.includedBadge?.let { card ->
+        getBinding()?.includedPaymentOptions?.let { card ->
             val paymentMethodAdapter = getPaymentMethodAdapter()
             paymentMethodAdapter.setItems(paymentMethods.toMutableList())
             paymentMethodAdapter.getClicks().doOnNext { method ->
@@ -437,7 +437,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             }.subscribe()
             card.paymentMethodsView.adapter = paymentMethodAdapter
         }
-        getBinding()?.includedBadge?.expandArrow?.let { expandArrow ->
+        getBinding()?.includedPaymentOptions?.expandArrow?.let { expandArrow ->
             expandArrow.isVisible = false
             if (expandArrow.isVisible) {
                 expandArrow.clicks {
@@ -450,9 +450,9 @@ class CheckoutFragment : BaseCheckoutFragment() {
     private fun togglePaymentMethods() {
         setPaymentListExpanded(!isPaymentListExpanded())
         setupPaymentMethods(getPaymentMethods(isPaymentListExpanded()))
-        getBinding()?.includedBadge?.expandArrow?.let { expandArrow ->
+        getBinding()?.includedPaymentOptions?.expandArrow?.let { expandArrow ->
             expandArrow.rotation =
-                getBinding()?.includedBadge?.expandArrow?.rotation?.plus(180.0f) ?: 0.0f
+                getBinding()?.includedPaymentOptions?.expandArrow?.rotation?.plus(180.0f) ?: 0.0f
         }
     }
 
@@ -477,8 +477,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
             // When getAddressSet() is false, the content scrolls to the consent section's
             // position, the device vibrates, and the stored consents are resubmitted.
             getBinding()?.scrollView?.let { contentContainer ->
-                val x = getBinding()?.includedTags?.root?.x?.toInt() ?: 0
-                val y = getBinding()?.includedTags?.root?.y?.toInt() ?: 0
+                val x = getBinding()?.includedConsent?.root?.x?.toInt() ?: 0
+                val y = getBinding()?.includedConsent?.root?.y?.toInt() ?: 0
                 contentContainer.smoothScrollTo(x, y)
             }
             requireContext().vibrate(amplitude = 5)
@@ -538,7 +538,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupCoupons() {
-        getBinding()?.includedFooter?.couponList?.let { couponsView ->
+        getBinding()?.includedCoupons?.couponList?.let { couponsView ->
             val couponAdapter =
                 getCouponAdapter()
             refreshCoupons(couponsView)
@@ -565,7 +565,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupCouponSection() {
-        getBinding()?.includedFooter?.let { cardCoupon ->
+        getBinding()?.includedCoupons?.let { cardCoupon ->
             val switchCoupons = cardCoupon.toggle
             switchCoupons.setCheckedChangeListener { view, isChecked ->
                 cardCoupon.card.isVisible = isChecked
@@ -634,7 +634,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             }
         }
 
-        getBinding()?.includedFooter?.root?.let {
+        getBinding()?.includedCoupons?.root?.let {
             refreshCoupons(it)
         }
     }
@@ -670,7 +670,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun bindAddress(view: View): View {
-        getBinding()?.includedHeader?.titleText?.let { addressText ->
+        getBinding()?.includedAddress?.titleText?.let { addressText ->
             addressText.text = if (getOrderSession().isDelivery()) {
                 getOrderSession().getAddress()?.fullAddressName
             } else {
@@ -718,7 +718,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             return
         }
 
-        getBinding()?.includedHeader?.subtitleText?.let { contactDetails ->
+        getBinding()?.includedAddress?.subtitleText?.let { contactDetails ->
             contactDetails.text = getProfileStore().getProfile()?.firstName?.let { firstName ->
                 val name = firstName + " " + getProfileStore().getProfile()?.lastName
                 val phone = if (getOrderSession().isDelivery()) {
@@ -741,7 +741,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun updateConsentVisibility(consents: List<Consent?>) {
-        getBinding()?.includedTags?.let { section ->
+        getBinding()?.includedConsent?.let { section ->
             consents.forEach {
                 // The section's visibility follows each required consent in turn, so the last
                 // required consent in the list decides it.
@@ -753,7 +753,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun submitConsents(consents: List<Consent?>) {
-        val isComputingLayout = getBinding()?.includedTags?.consentsView?.isComputingLayout ?: false
+        val isComputingLayout = getBinding()?.includedConsent?.consentsView?.isComputingLayout ?: false
         // The adapter is updated only while the lifecycle is at least STARTED and the list is
         // non-empty.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
@@ -765,7 +765,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun setupConsents() {
-        getBinding()?.includedTags?.let { section ->
+        getBinding()?.includedConsent?.let { section ->
             section.consentProgress.isVisible = true
             section.consentsView.adapter = getConsentAdapter()
             val consentAdapter = getConsentAdapter()
@@ -898,12 +898,12 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     override fun setupEmptyInvoices() {
-        getBinding()?.includedItem?.invoiceCard?.isVisible = false
-        getBinding()?.includedItem?.addInvoiceBtnNoList?.isVisible = true
+        getBinding()?.includedInvoice?.invoiceCard?.isVisible = false
+        getBinding()?.includedInvoice?.addInvoiceBtnNoList?.isVisible = true
     }
 
     private fun setupInvoiceSection() {
-        getBinding()?.includedItem?.let { cardInvoice ->
+        getBinding()?.includedInvoice?.let { cardInvoice ->
             cardInvoice.root.isVisible = true
             val switchInvoice = cardInvoice.switchInvoice
             switchInvoice.setCheckedChangeListener { _, checked ->
@@ -935,8 +935,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     override fun onInvoicesLoaded(invoices: List<Invoice?>) {
-        getBinding()?.includedItem?.addInvoiceBtnNoList?.isVisible = false
-        getBinding()?.includedItem?.invoiceCard?.let { invoiceCard ->
+        getBinding()?.includedInvoice?.addInvoiceBtnNoList?.isVisible = false
+        getBinding()?.includedInvoice?.invoiceCard?.let { invoiceCard ->
             invoiceCard.isVisible = true
             val adapter = getInvoiceAdapter()
 
@@ -946,7 +946,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
                 getBasketSession().setInvoice(invoices[0])
             }
             adapter.setItems(invoices)
-            getBinding()?.includedItem?.invoicesView?.adapter = getInvoiceAdapter()
+            getBinding()?.includedInvoice?.invoicesView?.adapter = getInvoiceAdapter()
         }
     }
 
@@ -1000,10 +1000,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun showConsentSection(consentResponse: ConsentResponse?) {
-        getBinding()?.includedTags?.consentProgress?.isVisible = false
-        getBinding()?.includedTags?.firstConsentHeaderTitle?.isVisible = true
-        getBinding()?.includedTags?.shouldSelectError?.isVisible = true
-        getBinding()?.includedTags?.firstConsentHeaderTitle?.text = consentResponse?.title
+        getBinding()?.includedConsent?.consentProgress?.isVisible = false
+        getBinding()?.includedConsent?.firstConsentHeaderTitle?.isVisible = true
+        getBinding()?.includedConsent?.shouldSelectError?.isVisible = true
+        getBinding()?.includedConsent?.firstConsentHeaderTitle?.text = consentResponse?.title
         consentResponse?.options?.let { options ->
             getConsents()?.clear()
             setConsents(options)
@@ -1026,13 +1026,13 @@ class CheckoutFragment : BaseCheckoutFragment() {
         // A phone is required only when the profile already has a contact phone.
         setPhoneRequired(shouldRequire = (profileDetail.contactPhone != null))
 
-        getBinding()?.includedHeader?.cardView?.let {
+        getBinding()?.includedAddress?.cardView?.let {
             bindContactDetails(it)
         }
     }
 
     override fun onCouponsLoaded() {
-        getBinding()?.includedFooter?.root?.let {
+        getBinding()?.includedCoupons?.root?.let {
             refreshCoupons(it)
         }
     }
@@ -1135,7 +1135,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             override fun onClick(position: Int) {
                 // Removal is routed by view holder type. Product rows go through productRemovals with
                 // the adapter position; other types are ignored.
-                when (val viewHolder = getBinding()?.includedSummary?.recyclerView?.findViewHolderForAdapterPosition(position)) {
+                when (val viewHolder = getBinding()?.includedBasket?.recyclerView?.findViewHolderForAdapterPosition(position)) {
                     is BasketAdapter.ComboViewHolder -> {
                         viewHolder.getCombo()?.let {
                             getBasketAdapter().comboRemovals().onNext(it)

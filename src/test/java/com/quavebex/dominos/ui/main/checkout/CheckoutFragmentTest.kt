@@ -33,7 +33,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         await { profile.value is ProfileDetailResponse }
         order.address = (profile.value as ProfileDetailResponse).addresses!!.first()
         order.setSelectedTime("NOW")
-        return openCheckout(*ids, beforeTap = beforeTap).also { screen -> await { screen.binding!!.includedTags!!.consentsView.childCount > 0 } }
+        return openCheckout(*ids, beforeTap = beforeTap).also { screen -> await { screen.binding!!.includedConsent!!.consentsView.childCount > 0 } }
     }
 
     private val CheckoutFragment.total get() = binding!!.checkoutFooter!!.totalText.text.toString()
@@ -60,14 +60,14 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
 
         assertEquals(listOf("Delivery", "24"), listOf(screen.titleView.text(), screen.subtitleView.text()))
         assertEquals(listOf("7 River Road, Springfield", "Ana Popescu, 722000111"),
-            listOf(screen.includedHeader!!.titleText.text(), screen.includedHeader!!.subtitleText.text()))
-        assertEquals(listOf("1 x Margherita", "1 x Cola"), screen.includedSummary!!.recyclerView.texts(R.id.product_title))
-        assertEquals(listOf("Cola", "Garlic bread"), screen.includedDetails!!.suggestions.texts(R.id.caption_text))
-        assertEquals(listOf("0.50", "1.00"), screen.includedActions!!.donationView.texts(R.id.checkbox_item))
-        assertEquals(listOf("1.00", "2.00", "3.00"), screen.includedFooterActions!!.list.texts(R.id.select_tip_btn))
-        assertEquals(listOf("Cash", "Card"), screen.includedBadge!!.paymentMethodsView.texts(R.id.caption_text))
-        assertEquals(listOf("I accept the terms of sale.", "Send me offers by e-mail."), screen.includedTags!!.consentsView.texts(R.id.consent_check))
-        assertEquals(listOf(true, true), listOf(screen.includedFooter!!.toggle.isShown, screen.includedItem!!.switchInvoice.isShown))
+            listOf(screen.includedAddress!!.titleText.text(), screen.includedAddress!!.subtitleText.text()))
+        assertEquals(listOf("1 x Margherita", "1 x Cola"), screen.includedBasket!!.recyclerView.texts(R.id.product_title))
+        assertEquals(listOf("Cola", "Garlic bread"), screen.includedSuggestions!!.suggestions.texts(R.id.caption_text))
+        assertEquals(listOf("0.50", "1.00"), screen.includedDonation!!.donationView.texts(R.id.checkbox_item))
+        assertEquals(listOf("1.00", "2.00", "3.00"), screen.includedTip!!.list.texts(R.id.select_tip_btn))
+        assertEquals(listOf("Cash", "Card"), screen.includedPaymentOptions!!.paymentMethodsView.texts(R.id.caption_text))
+        assertEquals(listOf("I accept the terms of sale.", "Send me offers by e-mail."), screen.includedConsent!!.consentsView.texts(R.id.consent_check))
+        assertEquals(listOf(true, true), listOf(screen.includedCoupons!!.toggle.isShown, screen.includedInvoice!!.switchInvoice.isShown))
         assertEquals("Total: 12.80", screen.checkoutFooter!!.totalText.text())
     }
 
@@ -83,13 +83,13 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
     fun rulesThatNameNoPaymentTheAppKnowsLeaveTheDeliveryWithoutMethods() {
         val screen = open("101") { order.menu.rules!!.paymentMethods = listOf("VOUCHER") }
 
-        assertEquals(0, screen.binding!!.includedBadge!!.paymentMethodsView.adapter!!.itemCount)
+        assertEquals(0, screen.binding!!.includedPaymentOptions!!.paymentMethodsView.adapter!!.itemCount)
     }
 
     @Test
     fun aSwipedLineGoesAndTheTipDonationAndSuggestionFollowInTheTotal() {
         val screen = open("101", "301")
-        val lines = screen.binding!!.includedSummary!!.recyclerView
+        val lines = screen.binding!!.includedBasket!!.recyclerView
         val swipes = CheckoutFragment::class.java.getDeclaredField("swipeButtonsHelper").apply { isAccessible = true }.get(screen) as SwipeButtonsHelper
         swipes.onSwiped(lines.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
         val buttons = mutableListOf<SwipeButtonsHelper.ButtonData>().also { swipes.createButtons(lines.findViewHolderForAdapterPosition(1)!!, it) }
@@ -98,12 +98,12 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         await { screen.total == "Total: 11.00" }
         assertEquals(listOf("1 x Margherita"), lines.texts(R.id.product_title))
 
-        screen.binding!!.includedBadge!!.paymentMethodsView.row(1).findViewById<View>(R.id.select_method).performClick()
-        screen.binding!!.includedFooterActions!!.list.row(1).findViewById<View>(R.id.select_tip_btn).performClick()
+        screen.binding!!.includedPaymentOptions!!.paymentMethodsView.row(1).findViewById<View>(R.id.select_method).performClick()
+        screen.binding!!.includedTip!!.list.row(1).findViewById<View>(R.id.select_tip_btn).performClick()
         await { screen.total == "Total: 13.00" }
-        screen.binding!!.includedActions!!.donationView.row(0).findViewById<View>(R.id.checkbox_item).performClick()
+        screen.binding!!.includedDonation!!.donationView.row(0).findViewById<View>(R.id.checkbox_item).performClick()
         await { screen.total == "Total: 13.50" }
-        screen.binding!!.includedDetails!!.suggestions.row(1).findViewById<View>(R.id.row_action_button).performClick()
+        screen.binding!!.includedSuggestions!!.suggestions.row(1).findViewById<View>(R.id.row_action_button).performClick()
         await { screen.total == "Total: 17.00" }
         assertEquals(listOf("1 x Margherita", "1 x Garlic bread"), lines.texts(R.id.product_title))
     }
@@ -111,7 +111,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
     @Test
     fun aProfileCouponIsAppliedAndDropped() {
         val screen = open("101", "101")
-        val coupons = screen.binding!!.includedFooter!!
+        val coupons = screen.binding!!.includedCoupons!!
         assertEquals("Total: 22.00", screen.total)
         coupons.toggle.performClick()
         await { coupons.couponList.adapter!!.itemCount == 1 }
@@ -132,7 +132,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
     @Test
     fun anUnknownCouponShowsTheStandInsReason() {
         val screen = open("101", "101")
-        val coupons = screen.binding!!.includedFooter!!
+        val coupons = screen.binding!!.includedCoupons!!
         coupons.toggle.performClick()
         coupons.subtitle.setText("NOPE")
         coupons.clear.performClick()
@@ -146,7 +146,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
     fun anEndedOrExpiredSessionSignsInAgainAndTheCouponsAreLoaded() {
         val screen = open("101", "101")
         val session = koin<MessageController>()
-        val coupons = screen.binding!!.includedFooter!!
+        val coupons = screen.binding!!.includedCoupons!!
         session.token = "refused"
 
         coupons.toggle.performClick()
@@ -164,7 +164,7 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
 
     @Test
     fun theContactSheetOpensFromTheDeliveryCardAndItsAnswerRedrawsTheCard() {
-        val card = open("101").binding!!.includedHeader!!
+        val card = open("101").binding!!.includedAddress!!
         card.iconView.performClick()
         await { activity.supportFragmentManager.fragments.any { it is CheckoutUserInfoFragment && it.view != null } }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutUserInfoFragment>().single()

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 /** The checkout's invoices card and the invoice editor it opens. */
 class CheckoutInvoicesTest : CheckoutScreenTest() {
 
-    private fun card() = checkout()!!.getBinding()!!.includedItem!!
+    private fun card() = checkout()!!.getBinding()!!.includedInvoice!!
 
     private fun companies() = (card().invoicesView.adapter as InvoiceAdapter?)?.getItems()?.map { it?.companyName }
 

@@ -42,7 +42,7 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
         checkout.binding!!.checkoutFooter!!.basketButton.performClick()
     }
 
-    private fun consents(checkout: CheckoutFragment) = checkout.binding!!.includedTags!!.consentsView.also { list ->
+    private fun consents(checkout: CheckoutFragment) = checkout.binding!!.includedConsent!!.consentsView.also { list ->
         await { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
     }
 
@@ -143,8 +143,8 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
     fun anOrderTheStoreRefusesShowsItsReason() {
         val checkout = openCheckout("101", "301")
         tickTerms(checkout)
-        checkout.binding!!.includedFooter!!.subtitle.setText("SAVE10")
-        checkout.binding!!.includedFooter!!.clear.performClick()
+        checkout.binding!!.includedCoupons!!.subtitle.setText("SAVE10")
+        checkout.binding!!.includedCoupons!!.clear.performClick()
         await { basket.calculatedResponse?.validCoupons?.isNotEmpty() == true }
         pay(checkout)
         shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
@@ -155,7 +155,7 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
     fun aCardPaymentGoesThroughTheGatewayAndTheOrderCompletes() {
         val checkout = openCheckout("101", "301")
         tickTerms(checkout)
-        val methods = checkout.binding!!.includedBadge!!.paymentMethodsView
+        val methods = checkout.binding!!.includedPaymentOptions!!.paymentMethodsView
         await { methods.findViewHolderForAdapterPosition(1) != null }
         methods.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.select_method).performClick()
         var gateway: LibraResponse? = null
