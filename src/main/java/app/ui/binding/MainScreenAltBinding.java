@@ -66,7 +66,7 @@ public class MainScreenAltBinding extends MainScreenBinding {
         viewIdToIndex.put(R.id.landing_tracker_button, 41);
     }
     private long dirtyFlags = -1L;
-    private final ConstraintLayout rootLayout3;
+    private final ConstraintLayout rootView;
 
     public MainScreenAltBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, includedLayouts, viewIdToIndex));
@@ -125,8 +125,8 @@ public class MainScreenAltBinding extends MainScreenBinding {
         this.contentLayout.setTag(null);
         setContainedBinding(this.detailInclude);
         // The root at slot 0 is held in this class's own field, not passed to super.
-        this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
         this.layoutBottom.setTag(null);
         setContainedBinding(this.footerInclude);
         setRootTag(root);

@@ -67,7 +67,7 @@ public class MainScreenBindingImpl extends MainScreenBinding {
         viewIdToIndex.put(R.id.landing_tracker_button, 41);
     }
     private long dirtyFlags = -1L;
-    private final ConstraintLayout rootLayout2;
+    private final ConstraintLayout rootView;
 
     public MainScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, includedLayouts, viewIdToIndex));
@@ -127,8 +127,8 @@ public class MainScreenBindingImpl extends MainScreenBinding {
         this.contentLayout.setTag(null);
         setContainedBinding(this.detailInclude);
         // Slot 0 is kept in this class's own field rather than passed to super.
-        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
         this.layoutBottom.setTag(null);
         setContainedBinding(this.footerInclude);
         setRootTag(root);
