@@ -456,7 +456,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuView, MenuFragmentVie
         return if (item.itemId == R.id.searchItem) {
             showBackHeader()
             searchOpen = true
-            navigator?.addFragmentToContainer(parentFragmentManager, R.id.container)
+            navigator?.addFragmentToContainer(parentFragmentManager, R.id.menu_fragment_container)
             true
         } else {
             super.onOptionsItemSelected(item)

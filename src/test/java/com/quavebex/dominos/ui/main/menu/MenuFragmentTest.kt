@@ -19,6 +19,7 @@ import com.quavebex.dominos.ui.main.dialog.FiltersBottomDialog
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import com.quavebex.dominos.ui.main.landing.LandingFragment
 import com.quavebex.dominos.ui.main.menu.products.ProductListFragment
+import com.quavebex.dominos.ui.main.profile.base.ProfileFragment
 import controller.BasketController
 import controller.MenuController
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The menu screen on the running MainActivity, for a carry-out from store 101. */
 class MenuFragmentTest : BackendTest() {
@@ -99,5 +101,20 @@ class MenuFragmentTest : BackendTest() {
 
         menu.onMenuLoaded(standInMenu().apply { menuCategories = listOf() })
         await { screen.viewPager.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun searchOpensInTheMenusContainerAndBackReturnsToThePages() {
+        val screen = openMenu().binding!!
+        val toolbar = activity.findViewById<MaterialToolbar>(R.id.toolbar)
+        shadowOf(activity).clickMenuItem(R.id.searchItem)
+        await { screen.fragmentContainer.findViewById<View>(R.id.email_text) != null }
+        assertEquals(ProfileFragment::class, activity.supportFragmentManager.findFragmentById(R.id.menu_fragment_container)!!::class)
+        assertEquals("Search", toolbar.title)
+        assertFalse(screen.menuContentLayout.isVisible)
+
+        activity.onBackPressed()
+        assertEquals("Pickup", toolbar.title)
+        assertTrue(screen.menuContentLayout.isVisible && !screen.fragmentContainer.isVisible)
     }
 }
