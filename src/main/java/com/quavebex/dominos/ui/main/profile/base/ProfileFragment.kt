@@ -140,6 +140,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileDetailView, 
         navigator()?.showBottomSheetInContainer(childFragmentManager, form, form.fragmentTag(), R.id.address_container)
     }
 
+    /** A page that leaves as the primary navigation fragment gives that place up, so the activity's back stack pops again. */
+    override fun onDestroy() {
+        if (parentFragmentManager.primaryNavigationFragment == this) parentFragmentManager.beginTransaction().setPrimaryNavigationFragment(null).commitAllowingStateLoss()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_ADDRESS && resultCode == Activity.RESULT_OK) {

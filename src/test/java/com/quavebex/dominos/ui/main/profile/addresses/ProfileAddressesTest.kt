@@ -100,6 +100,20 @@ class ProfileAddressesTest : BackendTest() {
     }
 
     @Test
+    fun onceTheProfileThatShowedTheFormIsGoneBackPopsTheActivitysStack() {
+        openForm()
+        activity.onBackPressed()
+        awaitRows("Home")
+        activity.onBackPressed()
+        await { shown is LandingFragment }
+        (shown as LandingFragment).binding!!.profileButton.performClick()
+        awaitRows("Home")
+
+        activity.onBackPressed()
+        await { shown is LandingFragment }
+    }
+
+    @Test
     fun aCodePickedFromTheAddressFormIsTheAddresses() {
         openForm(0)
         form!!.binding()!!.countryCodeButton.performClick()
