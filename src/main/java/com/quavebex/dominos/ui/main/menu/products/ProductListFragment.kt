@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.quavebex.dominos.ui.base.fragment.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -33,7 +34,7 @@ class ProductListFragment() : BaseFragment<ProductListBinding, Any, Any>(), Prod
     private var visibleProducts: List<Product?>? = ArrayList()
     private val menuState by inject<MenuController>()
 
-    private var categoryIndex: Int? = null
+    private val categoryIndex: Int? get() = arguments?.getInt("category_index")
     private val productFilter by inject<ProductFilterHelper>()
     private val basketState by inject<BasketController>()
     private val swapChecker by inject<MenuPresenter>()
@@ -41,11 +42,11 @@ class ProductListFragment() : BaseFragment<ProductListBinding, Any, Any>(), Prod
     private val adapter by lazy{ createAdapter() }
 
     /**
-     * The empty constructor is what the system uses to recreate the fragment, and that leaves
-     * categoryIndex null, so no products, no panels and no filter.
+     * The empty constructor is what the system uses to recreate the fragment; the category goes
+     * in the arguments, which it keeps, so a recreated page shows its products, panels and filter.
      */
     constructor(categoryPosition: Int) :this(){
-        categoryIndex = categoryPosition
+        arguments = bundleOf("category_index" to categoryPosition)
     }
 
 

@@ -18,11 +18,13 @@ import controller.MenuController
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /** The menu's product list pages on the running MainActivity, for a delivery from store 101. */
 class ProductListFragmentTest : BackendTest() {
 
-    private lateinit var activity: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val activity get() = screen.get()
     private val order get() = koin<MenuController>()
     private val basket get() = koin<BasketController>()
 
@@ -32,7 +34,7 @@ class ProductListFragmentTest : BackendTest() {
     private fun page(category: Int): ProductListFragment {
         order.store = Store("101", "Old Town")
         order.setOrderType(MenuController.ORDER_TYPE_DELIVERY)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.navigator.showMenu()
         await { shown<MenuFragment>()?.binding?.viewPager?.adapter?.itemCount ?: 0 > category + 1 }
         shown<MenuFragment>()!!.binding!!.viewPager!!.currentItem = category + 1
@@ -57,6 +59,13 @@ class ProductListFragmentTest : BackendTest() {
         assertEquals(1, basket.currentBasket().basketProducts?.size)
         val bar = shown<MenuFragment>()!!.binding!!.basketBar!!.totalText
         await { bar.text.toString() == HtmlUtils.fromHtml(activity.getString(R.string.item_go_to_basket_button_label, total()!!.toFloat())).toString() }
+    }
+
+    @Test
+    fun aPageRecreatedWhenTheDeviceTurnsListsItsCategoryAgain() {
+        page(2)
+        screen.recreate()
+        await { shownPage(2)?.binding()?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
     }
 
     @Test
