@@ -9,12 +9,15 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.navigation.FragmentNavigator;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quavebex.dominos.ui.base.BaseView;
 import com.quavebex.dominos.ui.base.BaseViewModel;
 import com.quavebex.dominos.ui.main.activity.MainActivity;
+import com.quavebex.dominos.ui.main.auth.signIn.SignInRewardsFragment;
 import device.DeviceExtensionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import org.koin.java.KoinJavaComponent;
@@ -298,10 +301,20 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V, VM> exte
         if (dialogs != null) dialogs.showError(message);
     }
 
+    /** Opens the sign-in sheet; once it has signed in and closed, the screen loads its data again. */
     @Override
     public void showManualLogin() {
         FragmentNavigator navigator = getNavigator();
-        if (navigator != null) navigator.openSignIn(false, false);
+        if (navigator == null) return;
+        navigator.openSignIn(false, false);
+        requireActivity().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment fragment) {
+                if (!(fragment instanceof SignInRewardsFragment)) return;
+                fm.unregisterFragmentLifecycleCallbacks(this);
+                if (getMessageController().isLoggedIn() && getView() != null) loadData();
+            }
+        }, false);
     }
 
     @Override

@@ -28,8 +28,13 @@ class TrackerFragment : BaseFragment<FragmentTrackerBinding, TrackerView, Tracke
         viewModel.trackerCleanup().response.observe(viewLifecycleOwner, viewModel.getOrder())
         viewModel.profileDetailCleanup().state.observe(viewLifecycleOwner, viewModel.getProfileDetailState())
         viewModel.profileDetailCleanup().response.observe(viewLifecycleOwner, viewModel.getProfileDetail())
-        viewModel.fetchOrder(showLoading = true)
-        viewModel.fetchProfileDetail()
+        loadData()
+    }
+
+    /** The order and the profile; loaded again once the sign-in that the tracker asked for has signed in. */
+    override fun loadData() {
+        getViewModel().fetchOrder(showLoading = true)
+        getViewModel().fetchProfileDetail()
     }
 
     override fun refresh() {

@@ -64,8 +64,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileDetailView, 
             saveButton.clicks { saveProfile() }
             deleteButton.clicks { viewModel.deleteProfile() }
         }
-        viewModel.fetchProfileDetail()
-        viewModel.submitConsent("profile")
+        loadData()
+    }
+
+    /** The account's details and consents; loaded again once the sign-in that the page asked for has signed in. */
+    override fun loadData() {
+        getViewModel().fetchProfileDetail()
+        getViewModel().submitConsent("profile")
     }
 
     /** Saves the details as typed, the account's country code, and each consent as ticked. */

@@ -6,6 +6,7 @@ import androidx.core.view.children
 import com.quavebex.dominos.BackendTest
 import com.quavebex.dominos.R
 import com.quavebex.dominos.ui.main.activity.MainActivity
+import com.quavebex.dominos.ui.main.auth.signIn.SignInRewardsFragment
 import com.quavebex.dominos.ui.main.landing.LandingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,5 +88,22 @@ class ProfileFragmentTest : BackendTest() {
         openProfile()
         assertEquals("Ana", page.firstNameInput.textValue())
         assertTrue(koin<MessageController>().token != expired)
+    }
+
+    @Test
+    fun signedOutTheProfileShowsTheAccountOnceItsSignInSheetHasSignedIn() {
+        koin<MessageController>().clear()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { (shown as? LandingFragment)?.binding != null }
+        (shown as LandingFragment).binding!!.profileButton.performClick()
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<SignInRewardsFragment>().firstOrNull()?.binding }
+        await { sheet() != null }
+        sheet()!!.apply {
+            emailInput.editText!!.setText("ben@example.com")
+            passwordInput.editText!!.setText("Secret-456")
+            signInButton.performClick()
+        }
+        await { sheet() == null && (shown as? ProfileFragment)?.binding?.emailText?.text?.toString() == "ben@example.com" }
+        await { page.consentsContainer.childCount == 2 }
     }
 }
