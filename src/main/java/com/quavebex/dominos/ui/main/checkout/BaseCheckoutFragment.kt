@@ -106,7 +106,7 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<CheckoutDialogBinding,
             resources.getString(R.string.ok_lower),
             resources.getString(R.string.action_cancel)
         ).apply {
-            rightClickSubject
+            leftClickSubject
                 .doOnNext {
                     // The caller's action runs before the basket is cleared, so it still sees the
                     // current basket contents.
@@ -274,14 +274,19 @@ abstract class BaseCheckoutFragment : BaseBindingFragment<CheckoutDialogBinding,
                 resources.getString(R.string.action_cancel),
                 cancelable = false
             ).apply {
-                // The header close and the left button both tick the consent, while the right
-                // button unticks it. Each one refreshes the adapter so the checkbox redraws.
+                // The header close and the left button both tick the consent, as a tick by hand
+                // does (error gone, paying possible), while the right button unticks it. Each one
+                // refreshes the adapter so the checkbox redraws.
                 headerCancelSubject.doOnNext {
                     consent?.ticked = true
+                    consent?.showError = false
+                    setDeliverySelectable(true)
                     consentAdapter.notifyDataSetChanged()
                 }.subscribe()
                 leftClickSubject.doOnNext {
                     consent?.ticked = true
+                    consent?.showError = false
+                    setDeliverySelectable(true)
                     consentAdapter.notifyDataSetChanged()
                 }.subscribe()
                 rightClickSubject.doOnNext {

@@ -18,6 +18,7 @@ import com.quavebex.dominos.ui.main.checkoutUserInfo.CheckoutUserInfoFragment
 import com.quavebex.dominos.ui.main.dialog.GenericBottomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import preferences.MessageController
 import swipe.SwipeButtonsHelper
@@ -127,6 +128,31 @@ class CheckoutFragmentTest : CheckoutScreenTest() {
         await { screen.total == "Total: 19.80" }
         coupons.toggle.performClick()
         await { screen.total == "Total: 22.00" }
+    }
+
+    @Test
+    fun aLineSwipedWhileACouponAppliesGoesOnlyOnOkAndThenEmptiesTheBasket() {
+        val screen = open("101", "101")
+        val coupons = screen.binding!!.includedCoupons!!
+        coupons.toggle.performClick()
+        coupons.couponList.row(0).findViewById<View>(R.id.active_coupon).performClick()
+        await { screen.total == "Total: 19.80" }
+        val lines = screen.binding!!.includedBasket!!.recyclerView
+        val swipes = CheckoutFragment::class.java.getDeclaredField("swipeButtonsHelper").apply { isAccessible = true }.get(screen) as SwipeButtonsHelper
+        fun remove(answer: Int) {
+            swipes.onSwiped(lines.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+            mutableListOf<SwipeButtonsHelper.ButtonData>().also { swipes.createButtons(lines.findViewHolderForAdapterPosition(0)!!, it) }.single().clickListener.onClick(0)
+            screen.answer(answer)
+        }
+        val before = basket.currentBasket().basketProducts!!.size
+        remove(R.string.action_cancel)
+        await { screen.childFragmentManager.fragments.none { it is GenericBottomDialog } }
+        assertEquals(before, basket.currentBasket().basketProducts!!.size)
+        assertTrue(checkout() === screen)
+
+        remove(R.string.ok_lower)
+        await { checkout() == null }
+        assertTrue(basket.currentBasket().basketProducts.isNullOrEmpty())
     }
 
     @Test

@@ -86,6 +86,19 @@ class CheckoutPaymentTest : CheckoutScreenTest() {
     }
 
     @Test
+    fun okOnTheConsentsConfirmationTicksItAsAHandTickDoesAndPayingGoesOn() {
+        val checkout = openCheckout("101", "301")
+        tickTerms(checkout)
+        tickTerms(checkout)
+        shown(checkout.childFragmentManager, GenericBottomDialog.dialogTag).findViewById<View>(R.id.left_button).performClick()
+        val terms = consents(checkout).findViewHolderForAdapterPosition(0)!!.itemView
+        await { terms.findViewById<CheckBox>(R.id.consent_check).isChecked && !terms.findViewById<View>(R.id.consent_error).isVisible }
+        pay(checkout)
+        shown(checkout.childFragmentManager, UpSellDialog.dialogTag).findViewById<View>(R.id.upsell_skip).performClick()
+        assertEquals("Order 5003", tracker()[0])
+    }
+
+    @Test
     fun theOfferIsTakenTheOrderPlacedAndTheTrackerShowsIt() {
         val checkout = openCheckout("101", "301")
         tickTerms(checkout)
